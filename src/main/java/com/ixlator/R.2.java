@@ -1,0 +1,4 @@
+package com.ixlator;
+
+public final class R {
+}

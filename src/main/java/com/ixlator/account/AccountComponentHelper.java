@@ -1,0 +1,7 @@
+package com.ixlator.account;
+
+/**
+ * Empty class.
+ */
+class AccountComponentHelper {
+}

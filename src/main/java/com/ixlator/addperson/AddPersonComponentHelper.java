@@ -1,0 +1,7 @@
+package com.ixlator.addperson;
+
+/**
+ * Holds nothing yet.
+ */
+class AddPersonComponentHelper {
+}

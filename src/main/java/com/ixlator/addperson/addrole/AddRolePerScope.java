@@ -1,0 +1,7 @@
+package com.ixlator.addperson.addrole;
+
+/**
+ * Declares no members.
+ */
+public interface AddRolePerScope {
+}

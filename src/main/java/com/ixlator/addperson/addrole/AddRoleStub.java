@@ -1,0 +1,7 @@
+package com.ixlator.addperson.addrole;
+
+/**
+ * Empty class with no members.
+ */
+class AddRoleStub {
+}

@@ -1,0 +1,8 @@
+package com.ixlator.agreement;
+
+/**
+ * Empty interface with no members.
+ */
+public interface AgreementContract {
+
+}

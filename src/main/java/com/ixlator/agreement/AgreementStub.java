@@ -1,0 +1,7 @@
+package com.ixlator.agreement;
+
+/**
+ * Empty class with no members.
+ */
+class AgreementStub {
+}

@@ -1,0 +1,8 @@
+package com.ixlator.answerprac;
+
+/**
+ * Empty helper class with no members.
+ */
+class AnswerPracComponentHelper {
+
+}

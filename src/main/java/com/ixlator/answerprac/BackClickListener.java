@@ -1,0 +1,22 @@
+package com.ixlator.answerprac;
+
+import android.view.View;
+
+/**
+ * Forwards the toolbar navigation click to the presenter. The null check covers an activity that
+ * was restored without injection.
+ */
+class BackClickListener implements View.OnClickListener {
+    final AnsPracActivity activity;
+
+    BackClickListener(AnsPracActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.presenter != null) {
+            activity.presenter.handleBack();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixlator.answerprac.pracscore;
+
+/**
+ * Empty helper class with no members.
+ */
+class PracScoreComponentHelper {
+
+}

@@ -1,0 +1,62 @@
+package com.ixlator.answertask;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixlator.JXMApplication;
+import com.ixlator.R;
+import com.ixlator.base.view.BaseActivity;
+import com.ixlator.utils.FragmentUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts a single AnswerTaskFragment and wires the presenter to it through Dagger.
+ */
+public class AnswerTaskActivity extends BaseActivity {
+
+    @Inject AnswerTaskPresenterImpl presenter;
+
+    private String examStartId = null;
+    private int currentIndex = 0;
+    private String examStartType = null;
+    private String extraTitle = null;
+
+    @Override public Integer getLayoutId() {
+        return 2130968606;
+    }
+
+    @Override protected String getTitleText() {
+        return getString(2131231139);
+    }
+
+    /**
+     * Extras are read only when the intent carries a bundle, so both fields stay null otherwise.
+     */
+    @Override protected void readIntentExtras(Intent intent) {
+        super.readIntentExtras(intent);
+        if (intent != null && intent.getExtras() != null) {
+            examStartId = intent.getStringExtra("examstartid");
+            examStartType = intent.getStringExtra("examstarttype");
+        }
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On recreation the fragment manager restores the fragment itself, so it is neither added
+        // again nor injected again here.
+        if (savedInstanceState == null) {
+            AnswerTaskFragment fragment = (AnswerTaskFragment) getSupportFragmentManager().findFragmentById(R.id.task_contentFrame);
+            if (fragment == null) {
+                fragment = AnswerTaskFragment.newInstance(examStartId, examStartType);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.task_contentFrame);
+            }
+            // Building the component constructs the presenter with the fragment as its view; its
+            // @Inject method then hands itself to the fragment.
+            DaggerAnswerTaskComponent.builder()
+                    .appComponent(((JXMApplication) getApplication()).getAppComponent())
+                    .taskModule(new TaskModule(fragment))
+                    .build().inject(this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlator.answertask;
+
+/**
+ * Empty holder class with no members.
+ */
+class AnswerTaskHelper {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.answertask;
+
+/**
+ * Declares no members.
+ */
+public interface AnswerTaskMarker {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.answertest;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AnsTestDataSource {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.answertest;
+
+/**
+ * Empty class with no members.
+ */
+class AnsTestHelper {
+}

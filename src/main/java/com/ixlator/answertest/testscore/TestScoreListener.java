@@ -1,0 +1,7 @@
+package com.ixlator.answertest.testscore;
+
+/**
+ * Declares no methods.
+ */
+public interface TestScoreListener {
+}

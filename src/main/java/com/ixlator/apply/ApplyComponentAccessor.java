@@ -1,0 +1,6 @@
+package com.ixlator.apply;
+
+/**
+ * Empty class with no members.
+ */
+class ApplyComponentAccessor {}

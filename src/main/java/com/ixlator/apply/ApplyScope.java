@@ -1,0 +1,6 @@
+package com.ixlator.apply;
+
+/**
+ * Marker type with no members.
+ */
+public interface ApplyScope {}

@@ -1,0 +1,7 @@
+package com.ixlator.contentdetails;
+
+class ComponentHelper{
+
+
+
+}

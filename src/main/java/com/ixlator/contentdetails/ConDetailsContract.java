@@ -1,0 +1,6 @@
+package com.ixlator.contentdetails;
+
+/**
+ * Declares nothing.
+ */
+public interface ConDetailsContract {}

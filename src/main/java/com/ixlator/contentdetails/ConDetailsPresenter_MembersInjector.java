@@ -1,0 +1,26 @@
+package com.ixlator.contentdetails;
+
+public final class ConDetailsPresenter_MembersInjector implements b.e<ConDetailsPresenter> {
+  
+  /**
+   * Has no fields; injection only calls start().
+   */
+  public ConDetailsPresenter_MembersInjector() {  }
+
+  public static b.e<ConDetailsPresenter> create() {  
+    return new ConDetailsPresenter_MembersInjector();
+  }
+
+  @Override
+  public void a(ConDetailsPresenter instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // start() passes the presenter to the view.
+    instance.start();
+  }
+
+  public static void injectStart(ConDetailsPresenter instance) {
+    instance.start();
+  }
+}

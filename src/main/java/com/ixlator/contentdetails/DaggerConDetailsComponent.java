@@ -1,0 +1,43 @@
+package com.ixlator.contentdetails;
+
+public final class DaggerConDetailsComponent implements ConDetailsComponent {
+  private javax.a.c_2<ConDetailsView> viewProvider;
+
+  private javax.a.c_2<ConDetailsPresenter> presenterFactory;
+
+  private b.e<ConDetailsPresenter> membersInjector;
+
+  private b.e<ConDetailsActivity> activityMembersInjector;
+
+  DaggerConDetailsComponent(DaggerConDetailsComponent_Builder builder) {  
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static DaggerConDetailsComponent_Builder builder() {  
+    return new DaggerConDetailsComponent_Builder();
+  }
+
+  /**
+   * Order matters: each provider is created from the ones before it.
+   */
+  private void initialize(final DaggerConDetailsComponent_Builder builder) {  
+
+    this.membersInjector = ConDetailsPresenter_MembersInjector.create();
+
+    this.viewProvider =
+        ConDetailsModule_ProvideViewFactory.create(builder.module);
+
+    this.presenterFactory =
+        ConDetailsPresenter_Factory.create(membersInjector, viewProvider);
+
+    this.activityMembersInjector =
+        ConDetailsActivity_MembersInjector.create(presenterFactory);
+  }
+
+  @Override
+  public void inject(ConDetailsActivity conDetailsActivity) {  
+    activityMembersInjector.a(conDetailsActivity);
+  }
+
+}

@@ -1,0 +1,4 @@
+package com.ixlator.cusview.decoration;
+
+class DecorationStub {
+}

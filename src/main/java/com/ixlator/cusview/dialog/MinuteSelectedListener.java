@@ -1,0 +1,5 @@
+package com.ixlator.cusview.dialog;
+
+public interface MinuteSelectedListener {
+    void onSelected(String minute);
+}

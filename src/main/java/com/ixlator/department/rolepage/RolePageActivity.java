@@ -1,0 +1,49 @@
+package com.ixlator.department.rolepage;
+
+import android.os.Bundle;
+
+import com.ixlator.JXMApplication;
+import com.ixlator.R;
+import com.ixlator.base.view.BaseActivity;
+import com.ixlator.utils.FragmentUtils;
+
+/**
+ * Hosts RolePageFragment and receives its presenter through DaggerRolePageComponent.
+ */
+public class RolePageActivity extends BaseActivity {
+
+    @javax.a.a_2
+    RolePagePresenterImpl presenter;
+
+    @Override
+    public Integer getLayoutId() {
+        return 2130968619;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return getString(2131230990);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only on a fresh start: after recreation the fragment is restored by the fragment manager
+        // and the component is not rebuilt, so the presenter field stays unset here.
+        if (savedInstanceState == null) {
+            RolePageFragment fragment = (RolePageFragment) getSupportFragmentManager().findFragmentById(R.id.role_page_container);
+            // Reuse a fragment already in the container so a second copy is never added.
+            if (fragment == null) {
+                fragment = RolePageFragment.newInstance();
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.role_page_container);
+            }
+            // Create the presenter
+            DaggerRolePageComponent.builder()
+                    .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
+                    .setModule(new RolePageModule(fragment))
+                    .build()
+                    .inject(this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlator.department.rolepage;
+
+/**
+ * Empty interface with no members.
+ */
+public interface RolePageMarker {
+}

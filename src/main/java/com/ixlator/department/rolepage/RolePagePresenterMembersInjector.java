@@ -1,0 +1,24 @@
+package com.ixlator.department.rolepage;
+
+public final class RolePagePresenterMembersInjector
+    implements b.e<RolePagePresenterImpl> {
+  public static b.e<RolePagePresenterImpl> create() {  
+    return new RolePagePresenterMembersInjector();
+  }
+
+  @Override
+  public void a(RolePagePresenterImpl instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Attaching links the presenter back to its view.
+    instance.attachView();
+  }
+
+  /**
+   * No null check, unlike the instance method.
+   */
+  public static void injectMembersStatic(RolePagePresenterImpl instance) {  
+    instance.attachView();
+  }
+}

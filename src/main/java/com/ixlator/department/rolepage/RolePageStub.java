@@ -1,0 +1,7 @@
+package com.ixlator.department.rolepage;
+
+/**
+ * Empty class with no members.
+ */
+class RolePageStub {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.createfirm;
+
+/**
+ * Has no members.
+ */
+class CreateFirmHelper {
+}

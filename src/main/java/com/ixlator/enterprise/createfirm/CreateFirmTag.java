@@ -1,0 +1,8 @@
+package com.ixlator.enterprise.createfirm;
+
+/**
+ * Has no members.
+ */
+public interface CreateFirmTag
+{
+}

@@ -1,0 +1,6 @@
+package com.ixlator.enterprise.departranfer;
+
+/**
+ * Empty package-private class that declares no members or behaviour.
+ */
+class DepartranferMarker { }

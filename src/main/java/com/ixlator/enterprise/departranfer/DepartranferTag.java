@@ -1,0 +1,4 @@
+package com.ixlator.enterprise.departranfer;
+
+public interface DepartranferTag {
+}

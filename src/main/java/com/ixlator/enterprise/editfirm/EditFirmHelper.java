@@ -1,0 +1,8 @@
+package com.ixlator.enterprise.editfirm;
+
+/**
+ * Holds no code.
+ */
+class EditFirmHelper {
+
+}

@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.editfirm;
+
+/**
+ * Declares no members.
+ */
+public interface EditFirmMarker  {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.firmlist;
+
+/**
+ * Holds nothing.
+ */
+class FirmListComponentHolder {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.firmlist;
+
+/**
+ * Declares no members.
+ */
+public interface FirmListMarker {
+}

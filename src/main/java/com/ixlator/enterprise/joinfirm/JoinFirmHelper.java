@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.joinfirm;
+
+/**
+ * This class has no members.
+ */
+class JoinFirmHelper {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.joinfirm;
+
+/**
+ * This interface has no methods.
+ */
+public interface JoinFirmListener {
+}

@@ -1,0 +1,54 @@
+package com.ixlator.enterprise.transfer;
+
+import android.os.Bundle;
+
+import com.ixlator.JXMApplication;
+import com.ixlator.R;
+import com.ixlator.base.view.BaseActivity;
+import com.ixlator.utils.FragmentUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts the transfer screen: adds the fragment, then builds the component that injects the
+ * presenter.
+ */
+public class TransferActivity extends BaseActivity {
+
+    @Inject
+    TransferPresenterImpl presenter;
+
+    @Override
+    public Integer getLayoutId() {
+        return R.layout.transfer_activity;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return getString(R.string.transfer);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only on a fresh start; after recreation the fragment comes back from saved state and no
+        // new component is built here.
+        if (savedInstanceState == null) {
+            // 2131689703: fragment container
+            TransferFragment fragment = (TransferFragment) getSupportFragmentManager()
+                    .findFragmentById(2131689703);
+            if (fragment == null) {
+                fragment = TransferFragment.newInstance();
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, 2131689703);
+            }
+
+            // Injection must follow fragment creation, because the view module wraps that exact
+            // fragment.
+            TransferComponentImpl.builder()
+                    .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
+                    .setViewModule(new TransferViewModule(fragment))
+                    .build()
+                    .inject(this);
+        }
+    }
+}

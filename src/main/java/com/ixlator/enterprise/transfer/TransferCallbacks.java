@@ -1,0 +1,7 @@
+package com.ixlator.enterprise.transfer;
+
+/**
+ * Declares no methods.
+ */
+public interface TransferCallbacks {
+}

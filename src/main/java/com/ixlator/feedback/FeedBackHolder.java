@@ -1,0 +1,7 @@
+package com.ixlator.feedback;
+
+/**
+ * Empty class with no members.
+ */
+class FeedBackHolder {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.feedback;
+
+/**
+ * Declares no members.
+ */
+public interface FeedBackMarker {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.frimframe.frimdepartment;
+
+/**
+ * Declares nothing; the contract lives in FrimDepartPresenter and FrimDepartView.
+ */
+public interface FrimDepartContract {
+}

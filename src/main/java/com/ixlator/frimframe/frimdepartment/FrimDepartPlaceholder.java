@@ -1,0 +1,8 @@
+package com.ixlator.frimframe.frimdepartment;
+
+/**
+ * Holds no members.
+ */
+class FrimDepartPlaceholder {
+
+}

@@ -1,0 +1,7 @@
+package com.ixlator.main.homepage;
+
+/**
+ * Has no members.
+ */
+class HomePageComponentHelper {
+}

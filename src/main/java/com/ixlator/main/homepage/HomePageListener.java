@@ -1,0 +1,7 @@
+package com.ixlator.main.homepage;
+
+/**
+ * Declares no methods.
+ */
+public interface HomePageListener {
+}

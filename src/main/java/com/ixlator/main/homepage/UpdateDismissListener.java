@@ -1,0 +1,19 @@
+package com.ixlator.main.homepage;
+
+import android.view.View;
+
+/**
+ * Dismiss button of the version dialog. It only closes the dialog; the activity stays open.
+ */
+class UpdateDismissListener implements View.OnClickListener {
+    final CustomVersionDialogActivity activity;
+
+    UpdateDismissListener(CustomVersionDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.versionDialog.dismiss();
+    }
+}

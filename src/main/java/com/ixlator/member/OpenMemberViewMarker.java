@@ -1,0 +1,7 @@
+package com.ixlator.member;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface OpenMemberViewMarker {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.notice.contentnotice;
+
+/**
+ * Declares no members.
+ */
+class ComponentHolder {
+}

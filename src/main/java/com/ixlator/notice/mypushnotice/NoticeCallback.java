@@ -1,0 +1,7 @@
+package com.ixlator.notice.mypushnotice;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface NoticeCallback {
+}

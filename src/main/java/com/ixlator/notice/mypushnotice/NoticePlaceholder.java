@@ -1,0 +1,7 @@
+package com.ixlator.notice.mypushnotice;
+
+/**
+ * Empty class with no members.
+ */
+class NoticePlaceholder {
+}

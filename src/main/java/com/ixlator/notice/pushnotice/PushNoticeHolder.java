@@ -1,0 +1,7 @@
+package com.ixlator.notice.pushnotice;
+
+/**
+ * Has no members; nothing in this package uses it.
+ */
+class PushNoticeHolder {
+}

@@ -1,0 +1,26 @@
+package com.ixlator.pay_vip;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to PayOrderActivity.onClick.
+ */
+@SuppressWarnings("all")
+class PayOrderThirdClickListener extends DebouncingOnClickListener {
+    final PayOrderActivity target;
+    final PayOrderActivity$$ViewBinder viewSource;
+
+    PayOrderThirdClickListener(final PayOrderActivity$$ViewBinder viewSource, final PayOrderActivity target) {
+        super();
+        this.viewSource = viewSource;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(final View p0) {
+        // The activity decides what to do from the clicked view.
+        this.target.onClick(p0);
+    }
+}

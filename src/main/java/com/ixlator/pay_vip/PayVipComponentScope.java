@@ -1,0 +1,7 @@
+package com.ixlator.pay_vip;
+
+/**
+ * Marker type with no members.
+ */
+public interface PayVipComponentScope {
+}

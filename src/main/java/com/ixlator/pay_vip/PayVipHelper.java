@@ -1,0 +1,8 @@
+package com.ixlator.pay_vip;
+
+/**
+ * Holds nothing.
+ */
+class PayVipHelper {
+
+}

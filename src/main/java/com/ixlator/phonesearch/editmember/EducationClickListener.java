@@ -1,0 +1,23 @@
+package com.ixlator.phonesearch.editmember;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click to the fragment's education handler; the binder is kept but never read.
+ */
+class EducationClickListener extends DebouncingOnClickListener {
+    final EditMemberFragment$$ViewBinder binder;
+    final EditMemberFragment fragment;
+
+    EducationClickListener(EditMemberFragment$$ViewBinder binder, EditMemberFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.clickEducation();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlator.pushtest;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,8 @@
+package com.ixlator.pushtest;
+
+/**
+ * Declares no methods.
+ */
+public interface MyTestContract {
+
+}

@@ -1,0 +1,7 @@
+package com.ixlator.repository.repques;
+
+/**
+ * Empty class with no members.
+ */
+class DaggerHolder {
+}

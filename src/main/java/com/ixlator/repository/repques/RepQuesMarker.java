@@ -1,0 +1,7 @@
+package com.ixlator.repository.repques;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RepQuesMarker {
+}

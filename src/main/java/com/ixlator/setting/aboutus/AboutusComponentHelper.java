@@ -1,0 +1,8 @@
+package com.ixlator.setting.aboutus;
+
+/**
+ * Empty class.
+ */
+class AboutusComponentHelper {
+
+}

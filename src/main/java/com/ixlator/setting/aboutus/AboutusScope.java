@@ -1,0 +1,8 @@
+package com.ixlator.setting.aboutus;
+
+/**
+ * Empty marker interface.
+ */
+public abstract interface AboutusScope
+{
+}

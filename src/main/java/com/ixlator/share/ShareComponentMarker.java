@@ -1,0 +1,6 @@
+package com.ixlator.share;
+
+/**
+ * Empty class with no members; nothing in these files refers to it.
+ */
+class ShareComponentMarker {}

@@ -1,0 +1,7 @@
+package com.ixlator.taskdetailed;
+
+/**
+ * Empty interface declaring no methods.
+ */
+public interface TaskDetailMarker {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.taskdetailed;
+
+/**
+ * Empty class with no members.
+ */
+class TaskDetailStub {
+}

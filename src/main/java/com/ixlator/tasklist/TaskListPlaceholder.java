@@ -1,0 +1,7 @@
+package com.ixlator.tasklist;
+
+/**
+ * 任务列表
+ */
+class TaskListPlaceholder {
+}

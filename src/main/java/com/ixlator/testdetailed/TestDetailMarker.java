@@ -1,0 +1,7 @@
+package com.ixlator.testdetailed;
+
+/**
+ * Declares no methods.
+ */
+public interface TestDetailMarker {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.testdetailed;
+
+/**
+ * Empty class with no members.
+ */
+class TestDetailPlaceholder {
+}

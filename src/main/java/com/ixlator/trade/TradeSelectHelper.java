@@ -1,0 +1,7 @@
+package com.ixlator.trade;
+
+/**
+ * Empty package-private class.
+ */
+class TradeSelectHelper {
+}

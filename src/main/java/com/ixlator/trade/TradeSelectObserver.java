@@ -1,0 +1,7 @@
+package com.ixlator.trade;
+
+/**
+ * Empty marker interface.
+ */
+public interface TradeSelectObserver {
+}

@@ -1,0 +1,11 @@
+package com.ixlator.utils;
+
+/**
+ * Receives the choice from showConfirmDialog.
+ */
+public interface ConfirmCallback {
+
+    public void onConfirm();
+
+    public void onCancel();
+}

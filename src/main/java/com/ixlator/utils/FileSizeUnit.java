@@ -1,0 +1,11 @@
+package com.ixlator.utils;
+
+/**
+ * Size units from smallest to largest.
+ */
+public enum FileSizeUnit {
+    BYTE,
+    KB,
+    MB,
+    GB
+}

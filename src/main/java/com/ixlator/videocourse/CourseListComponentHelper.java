@@ -1,0 +1,7 @@
+package com.ixlator.videocourse;
+
+/**
+ * Empty class with no members.
+ */
+class CourseListComponentHelper {
+}

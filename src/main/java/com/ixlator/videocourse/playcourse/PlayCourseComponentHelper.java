@@ -1,0 +1,7 @@
+package com.ixlator.videocourse.playcourse;
+
+/**
+ * Empty class with no members.
+ */
+class PlayCourseComponentHelper {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.videoshort;
+
+/**
+ * This class declares no members.
+ */
+class VideoListHelper {
+}

@@ -1,0 +1,7 @@
+package com.ixlator.videoshort;
+
+/**
+ * This interface declares no methods.
+ */
+public interface VideoListMarker {
+}
