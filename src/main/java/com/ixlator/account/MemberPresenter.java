@@ -31,7 +31,7 @@ public class MemberPresenter implements AccountPresenter{
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 

@@ -2,7 +2,7 @@ package com.ixlator.account;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import com.ixlator.account.MembersInjectors;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 

@@ -28,8 +28,8 @@ public class AccountEditAcitvity extends BaseActivity {
     }
 
     @Override
-    protected void addMenuItems(ActionBarMenu actionBarMenu) {
-        super.addMenuItems(actionBarMenu);
+    protected void initMenu(ActionBarMenu actionBarMenu) {
+        super.initMenu(actionBarMenu);
         actionBarMenu.addItem(getString(R.string.account_edit_save), new AccountEditActivityClickListener(this));
     }
 

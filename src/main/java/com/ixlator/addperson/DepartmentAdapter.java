@@ -24,12 +24,12 @@ public class DepartmentAdapter extends BaseQuickAdapter {
     }
 
     protected void convertDepartment(BaseViewHolder helper,DepartMentEntity obj){
-        TextView mPersonNum = helper.getView(R.id.tv_department);
+        TextView mPersonNum = helper.getView(R.id.textview_department);
         mPersonNum.setText(obj.getName());
         ImageView mImageView = helper.getView(R.id.iv_department_select);
         // A tap on the whole row is sent as a child click, which the item click listener handles
         // as a selection toggle.
-        helper.addOnClickListener(R.id.rl_department);
+        helper.addOnClickListener(R.id.item_department_rl);
 
         if( "Y".equals(obj.getIsSelected())){ //已选
             mImageView.setImageResource(R.mipmap.selectyes);

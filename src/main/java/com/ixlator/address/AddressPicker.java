@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.ixlator.R;
 import com.ixlator.entity.AddressEntity;
 import com.ixlator.entity.SubdivideEntity;
-import com.ixlator.utils.AssetUtils;
+import com.ixlator.utils.AssetReader;
 import com.ixlator.videoutils.ErrorLogger;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class AddressPicker {
 
     private Context context;
 
-    private com.bigkoo.pickerview.b_2 picker;
+    private com.bigkoo.pickerview.OptionsPickerView picker;
 
     //地址数据
     ArrayList<AddressEntity> provinces = new ArrayList<>();
@@ -65,8 +65,8 @@ public class AddressPicker {
      */
     final void loadProvinces() {
 
-        // Reads the asset through AssetUtils, not AddressLoader.
-        provinces = parseProvinces(new AssetUtils().readAssetFile(context, "province.json"));
+        // Reads the asset through AssetReader, not AddressLoader.
+        provinces = parseProvinces(AssetReader.readAsset(context, "province.json"));
 
         for (int i = 0; i < provinces.size(); i++) {
 
@@ -121,22 +121,22 @@ public class AddressPicker {
      * 地址显示
      */
     public void showCityPicker() {
-        picker = new com.bigkoo.pickerview.c_2(context, new CityPickListener(this))
+        picker = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, new CityPickListener(this))
 
-                .c("城市选择")
-                .b(ContextCompat.getColor(context, R.color.colorPrimary))
-                .a(ContextCompat.getColor(context, R.color.colorPrimary))
-                .a(2.0F)
-                .j(0xFF000000)
-                .k(0xFF000000)
-                .i(15)
-                .b(false)
-                .a();
+                .setTitleText("城市选择")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .setCancelColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .setLineSpacingMultiplier(2.0F)
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(15)
+                .setOutSideCancelable(false)
+                .build();
 
         // If loading has not finished, the picker gets partial or empty lists.
-        picker.a(provinces, cities);
+        picker.setPicker(provinces, cities);
 
-        picker.e();
+        picker.show();
     }
 
 
@@ -145,17 +145,17 @@ public class AddressPicker {
      */
     public void showSubdividePicker(List<SubdivideEntity.DataBean> subdivides) {
 
-        picker = new com.bigkoo.pickerview.c_2(context, new SubdividePickListener(this))
+        picker = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, new SubdividePickListener(this))
 
-                .c("")
-                .b(ContextCompat.getColor(context, R.color.colorPrimary))
-                .a(ContextCompat.getColor(context, R.color.colorPrimary))
-                .a(2.0F)
-                .j(0xFF000000)
-                .k(0xFF000000)
-                .i(15)
-                .b(false)
-                .a();
+                .setTitleText("")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .setCancelColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .setLineSpacingMultiplier(2.0F)
+                .setDividerColor(0xFF000000)
+                .setTextColorCenter(0xFF000000)
+                .setContentTextSize(15)
+                .setOutSideCancelable(false)
+                .build();
 
         // Appends to the earlier lists, so calling this again adds the new groups after the old
         // ones and the wheels show both.
@@ -178,9 +178,9 @@ public class AddressPicker {
             subdivideNames.add(b);
         }
 
-        picker.a(this.subdivides, subdivideNames);
+        picker.setPicker(this.subdivides, subdivideNames);
 
-        picker.e();
+        picker.show();
     }
 
 }

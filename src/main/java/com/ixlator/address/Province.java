@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shown in the picker by its name.
  */
-public class Province  implements com.bigkoo.pickerview.c.a_2 {
+public class Province  implements com.bigkoo.pickerview.model.IPickerViewData {
     private String name;
     /**
      * May be null if the JSON lacks the field; loadAddressData then throws.

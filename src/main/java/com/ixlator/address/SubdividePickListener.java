@@ -2,7 +2,7 @@ package com.ixlator.address;
 
 import android.view.View;
 
-class SubdividePickListener implements com.bigkoo.pickerview.d_2 {
+class SubdividePickListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
 
     final AddressPicker owner;
 
@@ -11,7 +11,7 @@ class SubdividePickListener implements com.bigkoo.pickerview.d_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // The id is looked up by name, so with duplicate names it may belong to a different item
         // in the list.
         owner.listener.onSubdivideSelected(owner.subdivides.get(options1).getPickerViewText(),

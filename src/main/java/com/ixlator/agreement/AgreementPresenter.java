@@ -24,7 +24,7 @@ final class AgreementPresenter implements AgreementPresenterContract {
         }
 
         @Override
-        public void start() {
+        public void detachView() {
 
         }
 

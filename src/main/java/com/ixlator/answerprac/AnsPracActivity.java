@@ -30,13 +30,13 @@ public class AnsPracActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(2131231139);
     }
 
     @Override
-    protected void initToolbar(ActionBarMenu toolbar) {
-        super.initToolbar(toolbar);
+    protected void initMenu(ActionBarMenu toolbar) {
+        super.initMenu(toolbar);
         toolbar.getToolbar().setNavigationOnClickListener(new BackClickListener(this));
     }
 
@@ -45,8 +45,8 @@ public class AnsPracActivity extends BaseActivity {
      * arguments, since the values are passed straight through.
      */
     @Override
-    protected void readExtras(Intent extras) {
-        super.readExtras(extras);
+    protected void handleIntent(Intent extras) {
+        super.handleIntent(extras);
         if (extras != null && extras.getExtras() != null) {
             practiceId = extras.getStringExtra("practiceid");
             practiceRank = extras.getStringExtra("practicetrank");

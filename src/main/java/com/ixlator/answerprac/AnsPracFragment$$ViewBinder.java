@@ -11,14 +11,14 @@ public class AnsPracFragment$$ViewBinder<T extends AnsPracFragment> implements V
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.panelLayout, "field 'mSlidingUpPaneLayout'");
-    target.mSlidingUpPaneLayout = finder.castView(view, R.id.panelLayout, "field 'mSlidingUpPaneLayout'");
-    view = finder.findRequiredView(source, R.id.pager, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, R.id.pager, "field 'mViewPager'");
-    view = finder.findRequiredView(source, R.id.integral, "field 'mCusAnsIntegralView'");
-    target.mCusAnsIntegralView = finder.castView(view, R.id.integral, "field 'mCusAnsIntegralView'");
-    view = finder.findRequiredView(source, R.id.datatag, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, R.id.datatag, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.answer_prac_slidpane, "field 'mSlidingUpPaneLayout'");
+    target.mSlidingUpPaneLayout = finder.castView(view, R.id.answer_prac_slidpane, "field 'mSlidingUpPaneLayout'");
+    view = finder.findRequiredView(source, R.id.answer_prac_viewpager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.answer_prac_viewpager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.answer_prac_btm, "field 'mCusAnsIntegralView'");
+    target.mCusAnsIntegralView = finder.castView(view, R.id.answer_prac_btm, "field 'mCusAnsIntegralView'");
+    view = finder.findRequiredView(source, R.id.answer_prac_errorview, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.answer_prac_errorview, "field 'mDataErrorView'");
   }
 
   /**

@@ -2,7 +2,7 @@ package com.ixlator.answerprac;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.EdgeEffectCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.ixlator.entity.AnswerEntity;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.ListUtils;
 import com.ixlator.utils.ObjectUtils;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
 
@@ -39,13 +39,13 @@ import java.util.List;
 public class AnsPracFragment extends BaseFragment implements AnsPracView, LoadingView, SlidingUpPanelLayout.PanelSlideListener {
     String practiceId, practiceType = "PRACTICE", practiceRank = null, topicGroupId;
     AnsPracPresenter presenter;
-    @Bind(R.id.panelLayout)
+    @Bind(R.id.answer_prac_slidpane)
     SlidingUpPanelLayout mSlidingUpPaneLayout;
-    @Bind(R.id.pager)
+    @Bind(R.id.answer_prac_viewpager)
     RecyclerViewPager mViewPager;
-    @Bind(R.id.integral)
+    @Bind(R.id.answer_prac_btm)
     CusAnsIntegralView mCusAnsIntegralView;
-    @Bind(R.id.datatag)
+    @Bind(R.id.answer_prac_errorview)
     DataErrorView mDataErrorView;
     AnswerAdapter adapter;
     private EdgeEffectCompat leftEdgeEffect, rightEdgeEffect;
@@ -72,7 +72,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
     }
 
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getArguments() != null) {
             practiceId = getArguments().getString("practiceid");
@@ -133,15 +133,15 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.hide();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.hide();
         }
     }
 
@@ -171,7 +171,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
         adapter.setData(currentNum - 1, entity.getTopicVo());
         mViewPager.scrollToPosition(currentNum - 1);
         mCusAnsIntegralView.updateStats(rightCount, wrongCount, currentNum, totalCount, integral);
-        if (!StringUtils.isEmpty(practiceType) && "TEST".equals(practiceType)) {
+        if (!StringUtils2.isEmpty(practiceType) && "TEST".equals(practiceType)) {
             mCusAnsIntegralView.startTiming();
         }
         hideLoading();
@@ -252,11 +252,11 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
                 mDataErrorView.showErrorCode(flag);
                 break;
             case 1:
-                showNoNetwork();
+                toLogin();
                 break;
             case 20:
                 String msg = getString(2131230937);
-                if (!StringUtils.isEmpty(UserInfoHolder.getMember().getHotelId())) {
+                if (!StringUtils2.isEmpty(UserInfoHolder.getMember().getHotelId())) {
                     msg = getString(2131230948);
                 }
                 ToastUtils.show(getContext(), msg);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.ixlator.answerprac.pracscore.PracScoreActivity;
 import com.ixlator.answerprac.practestscore.PracTestScoreActivity;
 import com.ixlator.cusview.dialog.CloseListener;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 /**
  * When the score dialog closes, it opens the result screen that matches the practice type. The
@@ -20,7 +20,7 @@ class ScoreDialogCallback implements CloseListener {
 
     @Override
     public void onClose() {
-        if (!StringUtils.isEmpty(fragment.practiceType) && "TEST".equals(fragment.practiceType)) {
+        if (!StringUtils2.isEmpty(fragment.practiceType) && "TEST".equals(fragment.practiceType)) {
             Intent intent = new Intent(fragment.getActivity(), PracTestScoreActivity.class);
             intent.putExtra("pracgroupid", fragment.topicGroupId);
             // TEST mode stops the timer here, and the elapsed value is passed to the test score

@@ -33,8 +33,8 @@ public class AnswerTaskActivity extends BaseActivity {
     /**
      * Extras are read only when the intent carries a bundle, so both fields stay null otherwise.
      */
-    @Override protected void readIntentExtras(Intent intent) {
-        super.readIntentExtras(intent);
+    @Override protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         if (intent != null && intent.getExtras() != null) {
             examStartId = intent.getStringExtra("examstartid");
             examStartType = intent.getStringExtra("examstarttype");
@@ -46,16 +46,16 @@ public class AnswerTaskActivity extends BaseActivity {
         // On recreation the fragment manager restores the fragment itself, so it is neither added
         // again nor injected again here.
         if (savedInstanceState == null) {
-            AnswerTaskFragment fragment = (AnswerTaskFragment) getSupportFragmentManager().findFragmentById(R.id.task_contentFrame);
+            AnswerTaskFragment fragment = (AnswerTaskFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (fragment == null) {
                 fragment = AnswerTaskFragment.newInstance(examStartId, examStartType);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.task_contentFrame);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
             }
             // Building the component constructs the presenter with the fragment as its view; its
             // @Inject method then hands itself to the fragment.
-            DaggerAnswerTaskComponent.builder()
-                    .appComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .taskModule(new TaskModule(fragment))
+            AnswerTaskComponentImpl.builder()
+                    .setBaseModule(((JXMApplication) getApplication()).getAppComponent())
+                    .setTaskModule(new TaskModule(fragment))
                     .build().inject(this);
         }
     }

@@ -40,10 +40,10 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
     AnswerTaskPresenter presenter;
     AnswerAdapter adapter;
 
-    @Bind(R.id.task_slidingPane) SlidingUpPanelLayout mSlidingUpPaneLayout;
-    @Bind(R.id.task_recycViewPager) RecyclerViewPager mViewPager;
-    @Bind(R.id.task_cusIntegral) CusAnsIntegralView mCusAnsIntegralView;
-    @Bind(R.id.task_ansDoneView) DataErrorView mDataErrorView;
+    @Bind(R.id.answer_prac_slidpane) SlidingUpPanelLayout mSlidingUpPaneLayout;
+    @Bind(R.id.answer_prac_viewpager) RecyclerViewPager mViewPager;
+    @Bind(R.id.answer_prac_btm) CusAnsIntegralView mCusAnsIntegralView;
+    @Bind(R.id.answer_prac_errorview) DataErrorView mDataErrorView;
 
     String examStartId;
     private String topicGroupId;
@@ -129,14 +129,14 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
     }
 
     @Override public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -223,11 +223,11 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         hideLoading();
         switch (errorCode) {
             case 1:
-                goToLogin();
+                toLogin();
                 break;
             case 18:
             case 26:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 mDataErrorView.setVisibility(View.VISIBLE);
                 // Leaves the error view up for 600 ms before finishing the activity.
                 RxDelayUtils.delay(600L).subscribe(new FinishActivityAction(this));
@@ -241,7 +241,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
                 mDataErrorView.showErrorCode(errorCode);
                 break;
             default:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
         }
     }
 
@@ -250,7 +250,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         adapter.setHintVisible(true, mViewPager.getCurrentPosition());
     }
 
-    @Override public void reloadTopic(String topicGroupId, int topicNum) {
+    @Override public void onRetry(String topicGroupId, int topicNum) {
         // The topic group id and number passed in are ignored; the exam is restarted at
         // currentNum.
         presenter.startExam(UserInfoHolder.getToken(), examStartId, currentNum, this);

@@ -51,8 +51,8 @@ public class AnsTestActivity extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras(Intent intent) {
-        super.readIntentExtras(intent);
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         if (intent != null && intent.getExtras() != null) {
             examStartId = intent.getStringExtra("examstartid");
             // Defaults to 0 when the extra is absent.

@@ -24,7 +24,7 @@ import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.ListUtils;
 import com.ixlator.utils.ObjectUtils;
 import com.ixlator.utils.RxDelayUtils;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
 import com.ixlator.videoutils.ErrorLogger;
@@ -111,8 +111,8 @@ public class AnsTestFragment extends BaseFragment
     }
 
     @Override
-    protected void onVisibleChanged(boolean isVisible) {
-        super.onVisibleChanged(isVisible);
+    protected void onUiReady(boolean isVisible) {
+        super.onUiReady(isVisible);
         if (isVisible) {
             // Numbers 0 and 1 mean nothing has been shown beyond the first question, so the next
             // question is loaded; otherwise the current one is re-fetched.
@@ -139,8 +139,8 @@ public class AnsTestFragment extends BaseFragment
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -148,8 +148,8 @@ public class AnsTestFragment extends BaseFragment
     public void hideLoading() {
         // Also hides the error view, so any successful load clears an earlier error.
         mDataErrorView.setVisibility(View.GONE);
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.hide();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.hide();
         }
     }
 
@@ -188,7 +188,7 @@ public class AnsTestFragment extends BaseFragment
             mCusAnsTimeView.updateStats(rightNum, wrongNum, currentNum, totalNum);
 
             // Every type except "TASK", null included, runs the exam countdown.
-            if (StringUtils.isEmpty(examType) || !"TASK".equals(examType)) {
+            if (StringUtils2.isEmpty(examType) || !"TASK".equals(examType)) {
                 // 开始考试秒表
                 mCusAnsTimeView.startCountdown(examTime);
             } else {
@@ -254,7 +254,7 @@ public class AnsTestFragment extends BaseFragment
     public void onExamFinished(int fromWhere) {
         // Non-task sessions always get the dialog; task sessions get it only for source 1 (the
         // finish button) and otherwise close the screen.
-        if (StringUtils.isEmpty(examType) || !"TASK".equals(examType)) {
+        if (StringUtils2.isEmpty(examType) || !"TASK".equals(examType)) {
             showFinishDialog();
         } else {
             if (fromWhere == 1) {
@@ -272,7 +272,7 @@ public class AnsTestFragment extends BaseFragment
         // handled and close the screen 600 ms later; anything else goes to the handler.
         switch (errorCode) {
             case 1:
-                showLoginPage(); // 去登陆
+                toLogin(); // 去登陆
                 break;
             case -1:
             case 6:
@@ -284,12 +284,12 @@ public class AnsTestFragment extends BaseFragment
                 break;
             case 18:
             case 26:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 mDataErrorView.setVisibility(View.VISIBLE);
                 RxDelayUtils.delay(600L).subscribe(new AnsTestFinishAction(this));
                 break;
             default:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 break;
         }
     }
@@ -321,7 +321,7 @@ public class AnsTestFragment extends BaseFragment
     void showFinishDialog() {
         // Exams may submit with questions left and show how many remain; tasks block submission
         // until every question is answered.
-        if (StringUtils.isEmpty(examType) || !"TASK".equals(examType)) {
+        if (StringUtils2.isEmpty(examType) || !"TASK".equals(examType)) {
             // With 10 questions and 7 answered, the text reports 3 remaining.
             String content = (rightNum + wrongNum) >= totalNum ? getString(R.string.submit_ok) : String.format(getString(R.string.submit_fail), Integer.valueOf(totalNum - (rightNum + wrongNum)));
             TipDialogFragment tdFragment = new TipDialogFragment();

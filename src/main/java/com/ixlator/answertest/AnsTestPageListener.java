@@ -54,7 +54,7 @@ class AnsTestPageListener implements PageChangeListener {
       }
 
       // Refreshes the progress display with the counts and the updated currentNum.
-      fragment.mCusAnsTimeView.updateProgress(fragment.rightNum, fragment.wrongNum, fragment.currentNum, fragment.totalNum);
+      fragment.mCusAnsTimeView.updateStats(fragment.rightNum, fragment.wrongNum, fragment.currentNum, fragment.totalNum);
     }
   }
 }

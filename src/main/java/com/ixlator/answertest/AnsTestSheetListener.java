@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.ixlator.answertest.taskscore.TaskScoreActivity;
 import com.ixlator.cusview.answer.TimeListener;
 import com.ixlator.cusview.panel.SlidingUpPanelLayout;
-import com.ixlator.utils.TextUtil;
-import com.ixlator.utils.Toaster;
+import com.ixlator.utils.StringUtils2;
+import com.ixlator.utils.ToastUtils;
 
 /**
  * Routes the answer-sheet view's timer and sheet events back to the owning fragment, reading and
@@ -38,8 +38,8 @@ class AnsTestSheetListener implements TimeListener {
   @Override
   public void onTimeFinish() {
     // Task exams do not end when the timer runs out
-    if (TextUtil.isEmpty(fragment.examType) || !"TASK".equals(fragment.examType)) {
-      Toaster.showToast(fragment.getContext(), "考试时间到！");
+    if (StringUtils2.isEmpty(fragment.examType) || !"TASK".equals(fragment.examType)) {
+      ToastUtils.showToast(fragment.getContext(), "考试时间到！");
       Intent intent = new Intent(fragment.getActivity(), TaskScoreActivity.class);
       intent.putExtra("examstartid", fragment.examStartId);
       fragment.startActivity(intent);

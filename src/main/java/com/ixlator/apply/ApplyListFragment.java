@@ -30,9 +30,9 @@ import java.util.List;
 public class ApplyListFragment extends BaseFragment implements
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener,ApplyView,LoadingView {
-    @Bind(R.id.swipeRefreshLayout) SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.mRecyclerView) RecyclerView mRecyclerView;
-    @Bind(R.id.mDataErrorView) DataErrorView mDataErrorView;
+    @Bind(R.id.public_swiperefresh) SwipeRefreshLayout mSwipeRefreshLayout;
+    @Bind(R.id.public_recyclerview) RecyclerView mRecyclerView;
+    @Bind(R.id.public_errorview) DataErrorView mDataErrorView;
     /**
      * Set by the presenter during injection; null until then.
      */
@@ -88,8 +88,8 @@ public class ApplyListFragment extends BaseFragment implements
     }
 
     @Override
-    protected void onUserVisibilityChanged(boolean isVisible) {
-        super.onUserVisibilityChanged(isVisible);
+    protected void onUiReady(boolean isVisible) {
+        super.onUiReady(isVisible);
         if(isVisible){//如果fragment可见,执行刷新网络数据
             onRefresh();
         }else{//如果fragment不可见
@@ -110,16 +110,16 @@ public class ApplyListFragment extends BaseFragment implements
 
     @Override
     public void showLoading() {
-        if (loadingDialog != null && !loadingDialog.isShowingDialog()) {
-            loadingDialog.showDialog();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
 
     }
 
     @Override
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowingDialog()) {
-            loadingDialog.dismissDialog();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -214,7 +214,7 @@ public class ApplyListFragment extends BaseFragment implements
                 mDataErrorView.showErrorCode(code);
                 break;
             case 1:
-                onTokenExpired();
+                toLogin();
                 break;
             case 110:
                 ToastUtils.showToast(getContext(),"企业套餐人数已达上线!");
@@ -226,7 +226,7 @@ public class ApplyListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDataChanged(String result, int requestCode) {
+    public void onRetry(String result, int requestCode) {
         onRefresh();
     }
 

@@ -27,7 +27,7 @@ final class ApplyPresenterImpl implements ApplyPresenter {
     }
 
     @Override
-    public void release() {}
+    public void detachView() {}
 
     @Override
     public void loadMembers(String token, int currentPage, int pageSize, RequestCallback callback) {

@@ -29,7 +29,7 @@ public class ConDetailsActivity extends BaseActivity {
 
 
 
-    @javax.a.a_2
+    @javax.inject.Inject
     ConDetailsPresenter presenter;
 
     @Override
@@ -45,8 +45,8 @@ public class ConDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void readIntent(Intent intent) {
-        super.readIntent(intent);
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         // With no extras the three fields stay null.
         if (intent != null && intent.getExtras() != null) {
             classifyType = intent.getStringExtra("classifytype");

@@ -6,7 +6,7 @@ import com.ixlator.utils.ActivityScope;
 /**
  * The module supplies the view; AppComponent is a dependency that the builder requires.
  */
-@b.a_2(a = ConDetailsModule.class, b = AppComponent.class)
+@dagger.Component(modules = ConDetailsModule.class, dependencies = AppComponent.class)
 @ActivityScope
 public interface ConDetailsComponent {
 

@@ -1,7 +1,7 @@
 package com.ixlator.contentdetails;
 
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.util.DisplayMetrics;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -51,7 +51,7 @@ public class ConDetailsFragment extends BaseFragment implements ConDetailsView {
     }
 
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         if (getArguments() != null) {
@@ -154,10 +154,10 @@ public class ConDetailsFragment extends BaseFragment implements ConDetailsView {
             // Code 1 gets its own handling; all other codes, including -1 and 1001 from the
             // subscribers, go to ErrorHandler.
             case 1:
-                handleErrorCodeOne();
+                toLogin();
                 break;
             default:
-                ErrorHandler.handleError(error);
+                ErrorHandler.handle(error);
                 break;
         }
     }

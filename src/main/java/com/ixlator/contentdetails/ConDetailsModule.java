@@ -1,6 +1,6 @@
 package com.ixlator.contentdetails;
 
-@b.f
+@dagger.Module
 public class ConDetailsModule {
 
     private final ConDetailsView view;
@@ -12,7 +12,7 @@ public class ConDetailsModule {
         this.view = view;
     }
 
-    @b.h
+    @dagger.Provides
     ConDetailsView provideView() {
         return view;
     }

@@ -1,12 +1,7 @@
 package com.ixlator.contentdetails;
 
-public final class ConDetailsModule_ProvideViewFactory implements b.a.e {
+public final class ConDetailsModule_ProvideViewFactory implements dagger.internal.Factory<ConDetailsView> {
   private final ConDetailsModule module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ConDetailsModule_ProvideViewFactory(ConDetailsModule module) {  
     assert module != null;
@@ -15,11 +10,11 @@ public final class ConDetailsModule_ProvideViewFactory implements b.a.e {
 
   public ConDetailsView get() {  
     // Throws if the module was built with a null view.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
       module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.e<ConDetailsView> create(ConDetailsModule module) {  
+  public static dagger.internal.Factory<ConDetailsView> create(ConDetailsModule module) {  
     return new ConDetailsModule_ProvideViewFactory(module);
   }
 }

@@ -11,7 +11,7 @@ final class ConDetailsPresenter implements ConDetailsModel {
 
     final ConDetailsView view;
 
-    @javax.a.a_2
+    @javax.inject.Inject
     ConDetailsPresenter(ConDetailsView view){
         this.view = view;
     }
@@ -20,13 +20,13 @@ final class ConDetailsPresenter implements ConDetailsModel {
      * Called by the members injector right after construction, so setPresenter runs before the
      * fragment's onActivityCreated uses it.
      */
-    @javax.a.a_2
+    @javax.inject.Inject
     void start() {
         view.setPresenter(this);
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
     }
 

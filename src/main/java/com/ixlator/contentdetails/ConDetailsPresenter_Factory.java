@@ -1,17 +1,12 @@
 package com.ixlator.contentdetails;
 
-public final class ConDetailsPresenter_Factory implements b.a.e {
-  private final b.e<ConDetailsPresenter> membersInjector;
+public final class ConDetailsPresenter_Factory implements dagger.internal.Factory<ConDetailsPresenter> {
+  private final dagger.MembersInjector<ConDetailsPresenter> membersInjector;
 
-  private final javax.a.c_2<ConDetailsView> viewProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<ConDetailsView> viewProvider;
 
   public ConDetailsPresenter_Factory(
-      b.e<ConDetailsPresenter> membersInjector, javax.a.c_2<ConDetailsView> viewProvider) {  
+      dagger.MembersInjector<ConDetailsPresenter> membersInjector, javax.inject.Provider<ConDetailsView> viewProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert viewProvider != null;
@@ -20,14 +15,14 @@ public final class ConDetailsPresenter_Factory implements b.a.e {
 
   public ConDetailsPresenter get() {  
     // Builds the presenter from the view, then runs the members injector, which calls start().
-    return b.a.k.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new ConDetailsPresenter(
-            viewProvider.b()));
+            viewProvider.get()));
   }
 
-  public static b.a.e<ConDetailsPresenter> create(
-      b.e<ConDetailsPresenter> membersInjector, javax.a.c_2<ConDetailsView> viewProvider) {  
+  public static dagger.internal.Factory<ConDetailsPresenter> create(
+      dagger.MembersInjector<ConDetailsPresenter> membersInjector, javax.inject.Provider<ConDetailsView> viewProvider) {  
     return new ConDetailsPresenter_Factory(membersInjector, viewProvider);
   }
 }

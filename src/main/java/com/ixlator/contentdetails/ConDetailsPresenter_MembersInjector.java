@@ -1,18 +1,18 @@
 package com.ixlator.contentdetails;
 
-public final class ConDetailsPresenter_MembersInjector implements b.e<ConDetailsPresenter> {
+public final class ConDetailsPresenter_MembersInjector implements dagger.MembersInjector<ConDetailsPresenter> {
   
   /**
    * Has no fields; injection only calls start().
    */
   public ConDetailsPresenter_MembersInjector() {  }
 
-  public static b.e<ConDetailsPresenter> create() {  
+  public static dagger.MembersInjector<ConDetailsPresenter> create() {  
     return new ConDetailsPresenter_MembersInjector();
   }
 
   @Override
-  public void a(ConDetailsPresenter instance) {  
+  public void injectMembers(ConDetailsPresenter instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,13 +1,13 @@
 package com.ixlator.contentdetails;
 
 public final class DaggerConDetailsComponent implements ConDetailsComponent {
-  private javax.a.c_2<ConDetailsView> viewProvider;
+  private javax.inject.Provider<ConDetailsView> viewProvider;
 
-  private javax.a.c_2<ConDetailsPresenter> presenterFactory;
+  private javax.inject.Provider<ConDetailsPresenter> presenterFactory;
 
-  private b.e<ConDetailsPresenter> membersInjector;
+  private dagger.MembersInjector<ConDetailsPresenter> membersInjector;
 
-  private b.e<ConDetailsActivity> activityMembersInjector;
+  private dagger.MembersInjector<ConDetailsActivity> activityMembersInjector;
 
   DaggerConDetailsComponent(DaggerConDetailsComponent_Builder builder) {  
     assert builder != null;
@@ -37,7 +37,7 @@ public final class DaggerConDetailsComponent implements ConDetailsComponent {
 
   @Override
   public void inject(ConDetailsActivity conDetailsActivity) {  
-    activityMembersInjector.a(conDetailsActivity);
+    activityMembersInjector.injectMembers(conDetailsActivity);
   }
 
 }

@@ -37,7 +37,7 @@ public final class DaggerConDetailsComponent_Builder {
    */
   public DaggerConDetailsComponent_Builder module(ConDetailsModule module) {
     // Rejects a null module at once.
-    this.module = b.a.m.a(module);
+    this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }
 
@@ -45,7 +45,7 @@ public final class DaggerConDetailsComponent_Builder {
    * Sets the value of {@link AppComponent} appComponent to the given component
    */
   public DaggerConDetailsComponent_Builder appComponent(AppComponent appComponent) {
-    this.appComponent = b.a.m.a(appComponent);
+    this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
   }
 }

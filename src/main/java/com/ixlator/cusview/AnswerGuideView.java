@@ -25,10 +25,10 @@ public class AnswerGuideView extends FrameLayout {
 
     public void setupViews() {
         guideImage = (ImageView) findViewById(R.id.iv_guide_image);
-        com.a.a.n.c(getContext()).a(Integer.valueOf(2130903040)).a(guideImage);
+        com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903040)).into(guideImage);
         // The guide shows only until the "answer_guide" preference is stored as true; after that
         // it starts out GONE.
-        setVisibility(!AppPreferences.getInstance().getBoolean("answer_guide") ? VISIBLE : GONE);
+        setVisibility(!AppPreferences.getDefault().getBoolean("answer_guide") ? VISIBLE : GONE);
         setOnClickListener(new AnswerGuideClickListener(this));
     }
 

@@ -24,7 +24,7 @@ public class CreateGuideView extends FrameLayout {
 
     public void setupViews() {
         guideImage = (ImageView) findViewById(R.id.iv_guide_image);
-        com.a.a.n.c(getContext()).a(Integer.valueOf(2130903042)).a(guideImage);
+        com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903042)).into(guideImage);
         // Unlike the answer guide, no preference is checked, so this guide always starts visible.
         setVisibility(VISIBLE);
         setOnClickListener(new CreateGuideClickListener(this));

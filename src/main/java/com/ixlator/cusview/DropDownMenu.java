@@ -2,7 +2,7 @@ package com.ixlator.cusview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.a.aa;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -155,7 +155,7 @@ public class DropDownMenu extends LinearLayout {
      *
      * @param title
      */
-    private void addTab(@aa String title) {
+    private void addTab(@NonNull String title) {
         TextView mTab = new TextView(getContext());
         mTab.setSingleLine();
         mTab.setEllipsize(TextUtils.TruncateAt.END);

@@ -1,20 +1,15 @@
 package com.ixlator.department;
 
 public final class DepartmentPresenterFactory
-    implements b.a.e {
-  private final b.e<DepartmentPresenterImpl> membersInjector;
+    implements dagger.internal.Factory<DepartmentPresenterImpl> {
+  private final dagger.MembersInjector<DepartmentPresenterImpl> membersInjector;
 
-  private final javax.a.c_2<DepartmentView> provider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<DepartmentView> provider;
 
   /**
    * Both arguments are required; the asserts reject null only when assertions are enabled.
    */
-  public DepartmentPresenterFactory(b.e<DepartmentPresenterImpl> membersInjector, javax.a.c_2<DepartmentView> provider) {  
+  public DepartmentPresenterFactory(dagger.MembersInjector<DepartmentPresenterImpl> membersInjector, javax.inject.Provider<DepartmentView> provider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert provider != null;
@@ -26,11 +21,11 @@ public final class DepartmentPresenterFactory
    * the members injector before returning it.
    */
   public DepartmentPresenterImpl get() {  
-    return b.a.k.a(
-        membersInjector, new DepartmentPresenterImpl(provider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        membersInjector, new DepartmentPresenterImpl(provider.get()));
   }
 
-  public static b.a.e<DepartmentPresenterImpl> create(b.e<DepartmentPresenterImpl> membersInjector, javax.a.c_2<DepartmentView> provider) {  
+  public static dagger.internal.Factory<DepartmentPresenterImpl> create(dagger.MembersInjector<DepartmentPresenterImpl> membersInjector, javax.inject.Provider<DepartmentView> provider) {  
     return new DepartmentPresenterFactory(membersInjector, provider);
   }
 }

@@ -5,13 +5,13 @@ package com.ixlator.department;
  * registers the presenter with its view.
  */
 public final class DepartmentPresenterMembersInjector
-    implements b.e<DepartmentPresenterImpl> {
-  public static b.e<DepartmentPresenterImpl> create() {  
+    implements dagger.MembersInjector<DepartmentPresenterImpl> {
+  public static dagger.MembersInjector<DepartmentPresenterImpl> create() {  
     return new DepartmentPresenterMembersInjector();
   }
 
   @Override
-  public void a(DepartmentPresenterImpl instance) {  
+  public void injectMembers(DepartmentPresenterImpl instance) {  
     // A null instance is rejected with an explicit message rather than failing inside attachView.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

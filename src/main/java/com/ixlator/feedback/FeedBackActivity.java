@@ -58,7 +58,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return "反馈意见";
     }
 }

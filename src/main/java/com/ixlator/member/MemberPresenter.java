@@ -30,7 +30,7 @@ public class MemberPresenter implements MemberPresenterContract {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
     @Override

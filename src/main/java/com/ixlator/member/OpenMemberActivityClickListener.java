@@ -2,10 +2,10 @@ package com.ixlator.member;
 
 import android.view.View;
 
-import com.ixlator.cusview.helper.CusViewHelper;
+import com.ixlator.cusview.dialog.DialogHelper;
 
 /**
- * A plain, non-debounced listener, so rapid taps can call CusViewHelper.show more than once.
+ * A plain, non-debounced listener, so rapid taps can call DialogHelper.show more than once.
  */
 class OpenMemberActivityClickListener implements View.OnClickListener {
   private final OpenMemberActivity activity;
@@ -17,6 +17,6 @@ class OpenMemberActivityClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the activity is passed on.
-    CusViewHelper.show(activity);
+    DialogHelper.show(activity);
   }
 }

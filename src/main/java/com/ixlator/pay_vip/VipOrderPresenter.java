@@ -44,7 +44,7 @@ public class VipOrderPresenter implements OrderSearcher {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
     }
 }

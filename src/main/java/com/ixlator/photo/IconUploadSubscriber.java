@@ -30,8 +30,8 @@ class IconUploadSubscriber extends Subscriber {
      */
     public void onError(Throwable e) {
         ToastUtils.showToast(this.activity, "图片上传异常");
-        if (null != this.activity.progressDialog && this.activity.progressDialog.isLoadingShowing()) {
-            this.activity.progressDialog.dismissLoading();
+        if (null != this.activity.progressDialog && this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
     }
 
@@ -42,8 +42,8 @@ class IconUploadSubscriber extends Subscriber {
     public void handleUploadResponse(BaseResponse response) {
         // The dialog is dismissed before the flag is checked. A null entity or a non-zero flag
         // therefore ends silently and leaves the activity open.
-        if (null != this.activity.progressDialog && this.activity.progressDialog.isLoadingShowing()) {
-            this.activity.progressDialog.dismissLoading();
+        if (null != this.activity.progressDialog && this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
         PhotoEntity entity = (PhotoEntity) response.getData();
         if (entity != null) {

@@ -71,7 +71,7 @@ public class PhotoSelectorActivity extends BaseActivity implements ImageCropCall
     }
 
     @Override
-    protected String getActivityTitle() {
+    protected String getTitleText() {
         return getString(R.string.title_information);
     }
 
@@ -196,8 +196,8 @@ public class PhotoSelectorActivity extends BaseActivity implements ImageCropCall
     private void uploadIcon(String token, String iconPath, RequestCallback callback) {
         // The loading dialog is shown once here. The upload subscriber dismisses it on both error
         // and response.
-        if (progressDialog != null && !progressDialog.isLoadingShowing()) {
-            progressDialog.showLoading();
+        if (progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog.show();
         }
         File tempFile = null;
         if (!StringUtils2.isEmpty((CharSequence) iconPath)) {

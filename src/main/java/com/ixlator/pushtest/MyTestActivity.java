@@ -25,9 +25,9 @@ public class MyTestActivity extends BaseActivity {
      */
     String hotelId = null;
     String departmentId = null;
-    @Bind(R.id.viewpager)
+    @Bind(R.id.test_viewpager)
     ViewPager mViewPager;
-    @Bind(R.id.tab_layout)
+    @Bind(R.id.test_focus_tab)
     TabLayout mTabLayout;
     private MyTestPagerAdapter pagerAdapter;
     private List<MyTestFragment> fragmentList = new ArrayList<>();
@@ -50,10 +50,10 @@ public class MyTestActivity extends BaseActivity {
     }
 
     @Override
-    protected void configMenu(ActionBarMenu menu) {
-        super.configMenu(menu);
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
         // The action-bar text item opens the push-test flow.
-        menu.addTextItem(getString(R.string.test_task), new TabSelectClickListener(this));
+        menu.addItem(getString(R.string.test_task), new TabSelectClickListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixlator.pushtest;
 
-import com.ixlator.base.di.AppComponent;
+import com.ixlator.base.component.AppComponent;
 import com.ixlator.utils.ActivityScope;
 
 import dagger.Component;

@@ -36,13 +36,13 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
         SelectListener, LoadingView, MyTestListView {
     public static final String TYPE_TESTING = "testing";
     public static final String TYPE_TEST_END = "test_end";
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.mypush_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.dataerror)
+    @Bind(R.id.mypush_errorview)
     DataErrorView mDataErrorView;
-    @Bind(R.id.nsv)
+    @Bind(R.id.mypush_scrollview)
     NestedScrollView mScrollView;
     private String testType;
     /**
@@ -147,8 +147,8 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
      * On reconnect the token is read again before reloading.
      */
     @Override
-    protected void onNetworkChanged(boolean connected) {
-        super.onNetworkChanged(connected);
+    protected void onUiReady(boolean connected) {
+        super.onUiReady(connected);
         if (connected) {
             this.hotelId = UserInfoHolder.getToken();
             this.onRefresh();
@@ -164,7 +164,7 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void attachPresenter(MyTestView presenter) {
+    public void setPresenter(MyTestView presenter) {
         this.listView = presenter;
     }
 
@@ -252,7 +252,7 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onCancelSuccess(int position) {
-        ToastUtils.showShort(this.getContext(), "考试任务撤销成功！");
+        ToastUtils.show(this.getContext(), "考试任务撤销成功！");
         if (this.testingAdapter != null && !ListUtils.isEmpty(this.testingAdapter.getData())) {
             // Removes the cancelled row at the position the dialog carried.
             this.testingAdapter.getData().remove(position);
@@ -274,7 +274,7 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
                 mDataErrorView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                showLogin();
+                toLogin();
                 break;
 
             default:
@@ -284,7 +284,7 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void onReload(String status, int code) {
+    public void onRetry(String status, int code) {
         this.onRefresh();
     }
 }

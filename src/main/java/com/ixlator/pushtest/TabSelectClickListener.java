@@ -34,10 +34,10 @@ class TabSelectClickListener implements View.OnClickListener {
                 activity.startActivityForResult(intent, 100);
             } else {
                 // Having a hotel but no department only shows a toast.
-                ToastUtils.showShort(activity.getContext(), activity.getString(R.string.no_department_push_test));
+                ToastUtils.show(activity.getContext(), activity.getString(R.string.no_department_push_test));
             }
         } else {
-            ToastUtils.showShort(activity.getContext(), activity.getString(R.string.no_hotel_push_test));
+            ToastUtils.show(activity.getContext(), activity.getString(R.string.no_hotel_push_test));
             Intent firmIntent = new Intent(activity.getContext(), FirmListActivity.class);
             activity.startActivityForResult(firmIntent, 100);
         }

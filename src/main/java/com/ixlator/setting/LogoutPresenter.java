@@ -34,7 +34,7 @@ final class LogoutPresenter
   }
 
   @Override
-  public void start()
+  public void detachView()
   {
     this.settingPresenter.onSuccess();
   }

@@ -25,12 +25,12 @@ class ThemeSwitchListener
       if ((StringUtils2.isEmpty(this.fragment.switchFlag)) || ("Y".equals(this.fragment.switchFlag)))
       {
         this.fragment.switchFlag = "N";
-        DeviceUtils.saveSwitchFlag("N");
+        DeviceUtils.setOpenNetwork("N");
       }
       else
       {
         this.fragment.switchFlag = "Y";
-        DeviceUtils.saveSwitchFlag("Y");
+        DeviceUtils.setOpenNetwork("Y");
       }
       // Runs after the save so the display matches the stored value.
       this.fragment.showSwitchFlag(this.fragment.switchFlag);

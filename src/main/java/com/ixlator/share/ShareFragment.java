@@ -9,9 +9,9 @@ import butterknife.OnClick;
 import com.ixlator.R;
 import com.ixlator.base.view.BaseActivity;
 import com.ixlator.base.view.BaseFragment;
-import com.ixlator.share.other.QQShare;
+import com.ixlator.share.other.LinkShareHelper;
 import com.ixlator.share.other.WBShareActivity;
-import com.ixlator.share.other.WXShare;
+import com.ixlator.share.other.SocialShareHelper;
 import com.ixlator.utils.ChannelUtils;
 
 import java.io.IOException;
@@ -24,8 +24,8 @@ public class ShareFragment extends BaseFragment implements ShareView {
 
     private SharePresenter presenter;
 
-    private WXShare wxShare;                            //分享封装类
-    private QQShare qqShare;
+    private SocialShareHelper wxShare;                            //分享封装类
+    private LinkShareHelper qqShare;
     private ArrayList<String> qzoneImages = null;      //空间分享加的网络图片url
     private String shareUrl = null;                    //分享链接
     private String appSign = null;                     //应用市场标识
@@ -50,7 +50,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
         super.onActivityCreated(savedInstanceState);
 
         //初始化封装类
-        wxShare = new WXShare(getActivity());                           //微信分享
+        wxShare = new SocialShareHelper(getActivity());                           //微信分享
 
         qzoneImages = new ArrayList<String>();
         //设置标题和内容
@@ -68,7 +68,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
             e.printStackTrace();
         }
 
-        presenter.start();
+        presenter.detachView();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ShareFragment extends BaseFragment implements ShareView {
     }
 
     @Override
-    public void onShareStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onShareEnd() {
+    public void hideLoading() {
 
     }
 
@@ -118,14 +118,14 @@ public class ShareFragment extends BaseFragment implements ShareView {
     @OnClick(R.id.activity_share_qq_layout) public void shareQQ() {
         // Each click builds a new QQShare, and onShareResult uses whichever was built most
         // recently.
-        qqShare = new QQShare(getActivity());
+        qqShare = new LinkShareHelper(getActivity());
         qqShare.share(shareTitle, shareContent, shareUrl, appSign);
     }
 
     //QQ空间分享
     @OnClick(R.id.activity_share_qzone_layout) public void shareQzone() {
         qzoneImages.add("http://firicon.fir.im/86f503626a5fd415768e29788940d31f8e36dea6");
-        qqShare = new QQShare(getActivity());
+        qqShare = new LinkShareHelper(getActivity());
         qqShare.share(shareTitle, shareContent, shareUrl, qzoneImages, 1);
     }
 

@@ -23,7 +23,7 @@ final class SharePresenterImpl implements SharePresenter {
     }
 
     @Override
-    public void start() {
+    public void detachView() {
 
     }
 

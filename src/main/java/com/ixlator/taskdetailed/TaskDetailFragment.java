@@ -29,13 +29,13 @@ import java.util.List;
 public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, LoadingView, TaskDetailView{
 
 
-    @Bind(R.id.data_view_not_network)
+    @Bind(R.id.public_errorview)
     DataErrorView mDataErrorView;
 
-    @Bind(R.id.swipeRefreshLayout)
+    @Bind(R.id.public_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.public_recyclerview)
     RecyclerView mRecyclerView;
 
     private TaskDetailPresenter presenter;
@@ -114,16 +114,16 @@ public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void showLoading() {
 
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
 
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -216,7 +216,7 @@ public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayo
 
             case 1:
 
-                showNetworkError();
+                toLogin();
 
                 break;
 
@@ -242,7 +242,7 @@ public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayo
 
                 break;
             default :
-                ErrorHandler.handleError(code);
+                ErrorHandler.handle(code);
 
                 break;
         }

@@ -4,7 +4,7 @@ import cn.fangcunjian.rxokhttp.HttpRequest;
 import cn.fangcunjian.rxokhttp.RequestParams;
 
 import com.ixlator.base.view.RequestCallback;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ final class TaskDetailPresenterImpl implements TaskDetailPresenter {
         RequestParams params = new RequestParams(callback);
 
         // Token and examPushId are left out of the form when empty; paging values are always sent.
-        if (!StringUtils.isEmpty((CharSequence) token))
+        if (!StringUtils2.isEmpty((CharSequence) token))
             params.addFormDataPart("token", token);
 
-        if (!StringUtils.isEmpty((CharSequence) examPushId))
+        if (!StringUtils2.isEmpty((CharSequence) examPushId))
             params.addFormDataPart("examPushId", examPushId);
 
         params.addFormDataPart("currentPage", currentPage);

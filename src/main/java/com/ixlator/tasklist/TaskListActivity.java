@@ -23,9 +23,9 @@ public class TaskListActivity extends BaseActivity {
     /**
      * Bound by TaskListActivity$$ViewBinder; null until binding runs and again after unbind.
      */
-    @Bind(R.id.mTabLayout)
+    @Bind(R.id.task_focus_tab)
     TabLayout mTabLayout;
-    @Bind(R.id.mViewPager)
+    @Bind(R.id.task_viewpager)
     ViewPager mViewPager;
 
     /**
@@ -60,7 +60,7 @@ public class TaskListActivity extends BaseActivity {
     @Override
     protected void initMenu(ActionBarMenu actionBarMenu) {
         super.initMenu(actionBarMenu);
-        actionBarMenu.addMenuItem(getString(R.string.add_task), new AddTaskClickListener(TaskListActivity.this));
+        actionBarMenu.addItem(getString(R.string.add_task), new AddTaskClickListener(TaskListActivity.this));
     }
 
     /**

@@ -37,11 +37,11 @@ public class TaskListFragment extends BaseFragment implements
     /**
      * Bound by TaskListFragment$$ViewBinder before onActivityCreated uses these views.
      */
-    @Bind(R.id.swipe_layout)
+    @Bind(R.id.task_new_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
     @Bind(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.mDataErrorView)
+    @Bind(R.id.tasklist_errorview)
     DataErrorView mDataErrorView;
 
     public TaskPresenter taskPresenter;
@@ -146,8 +146,8 @@ public class TaskListFragment extends BaseFragment implements
     }
 
     @Override
-    protected void handleVisibility(boolean lastVisibility) {
-        super.handleVisibility(lastVisibility);
+    protected void onUiReady(boolean lastVisibility) {
+        super.onUiReady(lastVisibility);
         if (!lastVisibility) {
             getActivity().finish();
         }
@@ -238,7 +238,7 @@ public class TaskListFragment extends BaseFragment implements
                 mDataErrorView.showErrorCode(error);
                 break;
             case 1:
-                onLoginInvalid();
+                toLogin();
                 break;
             case 6:
                 mSwipeRefreshLayout.setVisibility(View.VISIBLE);

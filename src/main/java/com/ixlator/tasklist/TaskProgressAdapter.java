@@ -76,6 +76,7 @@ public class TaskProgressAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHol
                     tv_days.setText("任务已结束");
                 }
                 helper.setText(R.id.task_name,item.getName());
+                helper.addOnClickListener(R.id.task_end_layout);
                 helper.setText(R.id.test_detail,String.format(mContext.getString(R.string.exam_count),topicNum,topicTotal));
                 video_detail.setText(String.format(mContext.getString(R.string.video_count),videoNum,videoTotal));
                 course_detail.setText(String.format(mContext.getString(R.string.course_finish_detail),courseNum,courseTotal));

@@ -29,7 +29,7 @@ class TaskingItemClickListener extends OnItemClickListener {
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemChildClick(adapter, view, position);
         switch (view.getId()) {
-            case R.id.sp_question:
+            case R.id.reading:
                 // The question branch reads the adapter's row; the others read fragment.tasks,
                 // which holds the pending list from the last response.
                 TaskEntity item = (TaskEntity) adapter.getData().get(position);
@@ -43,7 +43,7 @@ class TaskingItemClickListener extends OnItemClickListener {
                     fragment.startActivity(intentAnswerTask);
                 }
                 break;
-            case R.id.sp_videos:
+            case R.id.status_video_detail:
                 // An empty video or course list opens nothing.
                 if (fragment.tasks.get(position).getVideoTotal() > 0) {
                     Intent intent1 = new Intent(fragment.getActivity(), VideoListActivity.class);
@@ -51,7 +51,7 @@ class TaskingItemClickListener extends OnItemClickListener {
                     fragment.startActivity(intent1);
                 }
                 break;
-            case R.id.sp_courses:
+            case R.id.status_course_detail:
                 if (fragment.tasks.get(position).getCourseTotal() > 0) {
                     Intent intent3 = new Intent(fragment.getActivity(), CourseListActivity.class);
                     // The course list opens with no extras.

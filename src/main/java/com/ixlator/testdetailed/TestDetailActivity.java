@@ -35,7 +35,7 @@ public class TestDetailActivity extends BaseActivity {
             // container.
             if(fragment==null){
                 fragment = TestDetailFragment.newInstance();
-                FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),fragment,R.id.fragment_test_detail);
+                FragmentUtils.addFragment(getSupportFragmentManager(),fragment,R.id.fragment_test_detail);
             }
             //注入
             TestDetailComponentImpl.builder()

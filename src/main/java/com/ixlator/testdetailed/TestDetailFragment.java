@@ -39,11 +39,11 @@ public class TestDetailFragment extends BaseFragment implements
     private int pageSize = 20;
     private int totalPage = 0;
 
-    @Bind(R.id.mSwipeRefreshLayout)
+    @Bind(R.id.public_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.mRecyclerView)
+    @Bind(R.id.public_recyclerview)
     RecyclerView mRecyclerView;
-    @Bind(R.id.data_error_view)
+    @Bind(R.id.public_errorview)
     DataErrorView mDataErrorView;
 
     private TestDetailPresenter presenter;
@@ -82,8 +82,8 @@ public class TestDetailFragment extends BaseFragment implements
     }
 
     @Override
-    protected void handleVisibility(boolean onView) {
-        super.handleVisibility(onView);
+    protected void onUiReady(boolean onView) {
+        super.onUiReady(onView);
         // Becoming visible reloads the current page; becoming hidden finishes the host activity.
         if(onView){
             token = UserInfoHolder.getToken();
@@ -187,7 +187,7 @@ public class TestDetailFragment extends BaseFragment implements
                 toLogin();
                 break;
             default:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 break;
         }
     }

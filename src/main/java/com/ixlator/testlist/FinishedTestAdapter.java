@@ -26,7 +26,7 @@ public class FinishedTestAdapter extends BaseQuickAdapter<TestEntity, BaseViewHo
      */
     protected void bindFinishedTest(BaseViewHolder holder, TestEntity entity) {
         holder.setText(R.id.tv_info_name, entity.getName());
-        holder.setText(R.id.tv_submit_time, "交卷时间:" + TimeUtils.formatTimestamp(entity.getEndTimeStamp()));
+        holder.setText(R.id.tv_submit_time, "交卷时间:" + TimeUtils.formatDateTime(entity.getEndTimeStamp()));
         holder.setText(R.id.tv_score, String.valueOf(entity.getGetScore()));
     }
 }

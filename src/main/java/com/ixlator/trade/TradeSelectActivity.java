@@ -50,14 +50,14 @@ public class TradeSelectActivity extends BaseActivity implements TradeSelectView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no saved trade id the user must finish picking, so the up arrow is hidden.
-        if (StringUtils2.isEmpty((CharSequence) getAppPreferences().getString("tradeid"))) // 没有选择过行业
+        if (StringUtils2.isEmpty((CharSequence) getPreferences().getString("tradeid"))) // 没有选择过行业
             getSupportActionBar().setDisplayHomeAsUpEnabled(false); // 关闭回退键
         // Reuse a fragment restored by the fragment manager so a second copy is not added after
         // recreation.
         fragment = (CircleMenuFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = new CircleMenuFragment();
-            FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.contentFrame);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // Injection must happen before the presenter is used on the next line.
         DaggerTradeSelectComponent
@@ -127,8 +127,8 @@ public class TradeSelectActivity extends BaseActivity implements TradeSelectView
         // them.
         this.finish();
         TradeTwoEntity.DataBean dataBean = subdivisionList.get(position);
-        AppPreferences.getInstance().putString("tradeid", dataBean.getId());
-        getAppPreferences().putString("trade_name", dataBean.getName());
+        AppPreferences.getDefault().putString("tradeid", dataBean.getId());
+        getPreferences().putString("trade_name", dataBean.getName());
         startActivity(new Intent(this, MainActivity.class));
     }
 

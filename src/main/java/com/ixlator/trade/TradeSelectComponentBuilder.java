@@ -1,6 +1,6 @@
 package com.ixlator.trade;
 
-import com.ixlator.base.a.AppComponent;
+import com.ixlator.base.component.AppComponent;
 
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,6 @@ package com.ixlator.utils;
 
 import com.ixlator.entity.SettingEntity;
 
-import net.fangcunjian.mosby.utils.StringUtils;
 
 /**
  * Caches the SettingEntity stored under "usersetting" in the default preferences.
@@ -57,7 +56,7 @@ public class DeviceUtils {
     }
 
     public static String getOpenNetwork() {
-        return (sSetting != null && !StringUtils.isEmpty(sSetting.getOpenNetwork()))
+        return (sSetting != null && !StringUtils2.isEmpty(sSetting.getOpenNetwork()))
                 ? sSetting.getOpenNetwork() : null;
     }
 
@@ -85,11 +84,11 @@ public class DeviceUtils {
     }
 
     public static String getTopicRank() {
-        return (sSetting != null && sSetting.getTopicRank() != null && !StringUtils.isEmpty(sSetting.getTopicRank())) ? sSetting.getTopicRank() : null;
+        return (sSetting != null && sSetting.getTopicRank() != null && !StringUtils2.isEmpty(sSetting.getTopicRank())) ? sSetting.getTopicRank() : null;
     }
 
     public static String getKnowledgeTypeId() {
-        return (sSetting != null && sSetting.getKnowledgeTypeId() != null && !StringUtils.isEmpty(sSetting.getKnowledgeTypeId())) ? sSetting.getKnowledgeTypeId() : null;
+        return (sSetting != null && sSetting.getKnowledgeTypeId() != null && !StringUtils2.isEmpty(sSetting.getKnowledgeTypeId())) ? sSetting.getKnowledgeTypeId() : null;
     }
 
     public static int getVersionCode() {

@@ -4,7 +4,6 @@ import com.ixlator.entity.DepartMentEntity;
 import com.ixlator.entity.MemberEntity;
 import com.ixlator.entity.UserInfoEntity;
 
-import net.fangcunjian.mosby.utils.StringUtils;
 
 /**
  * Process-wide cache of the logged-in user, mirrored to AppPreferences under the key "userinfo".
@@ -22,7 +21,7 @@ public class UserInfoHolder {
             synchronized (UserInfoEntity.class) {
                 if (null == userInfo) {
                     try {
-                        userInfo = (UserInfoEntity) AppPreferences.getInstance().getObject("userinfo");
+                        userInfo = (UserInfoEntity) AppPreferences.getDefault().getObject("userinfo");
                         // With nothing stored, a blank user with flag 0 is created and persisted
                         // so later calls skip the preference read.
                         if (null == userInfo) {
@@ -47,7 +46,7 @@ public class UserInfoHolder {
     public static void setUserInfo(UserInfoEntity info) {
         userInfo = info;
         try {
-            AppPreferences.getInstance().putObject("userinfo", info);
+            AppPreferences.getDefault().putObject("userinfo", info);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +58,7 @@ public class UserInfoHolder {
     public static void clearUserInfo() {
         try {
             userInfo = null;
-            AppPreferences.getInstance().remove("userinfo");
+            AppPreferences.getDefault().remove("userinfo");
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -72,7 +71,7 @@ public class UserInfoHolder {
     public static String getToken() {
         if (userInfo != null &&
                 userInfo.getToken() != null &&
-                !StringUtils.isEmpty(userInfo.getToken())
+                !StringUtils2.isEmpty(userInfo.getToken())
                 ) {
             return userInfo.getToken();
         }
@@ -84,7 +83,7 @@ public class UserInfoHolder {
             // A null userInfo throws here, is caught and printed, and nothing is saved.
             userInfo.setTopicRank(topicRank);
             userInfo.setKnowledgeTypeId(knowledgeTypeId);
-            AppPreferences.getInstance().putObject("userinfo" , userInfo);
+            AppPreferences.getDefault().putObject("userinfo" , userInfo);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -93,7 +92,7 @@ public class UserInfoHolder {
     public static String getTopicRank(){
         if (userInfo != null &&
                 userInfo.getTopicRank() != null &&
-                !StringUtils.isEmpty(userInfo.getTopicRank())
+                !StringUtils2.isEmpty(userInfo.getTopicRank())
                 ) {
             return userInfo.getTopicRank();
         }
@@ -103,7 +102,7 @@ public class UserInfoHolder {
     public static String getKnowledgeTypeId(){
         if (userInfo != null &&
                 userInfo.getKnowledgeTypeId() != null &&
-                !StringUtils.isEmpty(userInfo.getKnowledgeTypeId())
+                !StringUtils2.isEmpty(userInfo.getKnowledgeTypeId())
                 ) {
             return userInfo.getKnowledgeTypeId();
         }
@@ -123,7 +122,7 @@ public class UserInfoHolder {
         // Unlike setMember, this is outside the try, so a null userInfo throws to the caller.
         userInfo.setDepartMentVo(departMent);
         try{
-            AppPreferences.getInstance().putObject("userinfo" , userInfo);
+            AppPreferences.getDefault().putObject("userinfo" , userInfo);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -142,7 +141,7 @@ public class UserInfoHolder {
         try{
             if(userInfo != null){
                 userInfo.setMemberVo(member);
-                AppPreferences.getInstance().putObject("userinfo" , userInfo);
+                AppPreferences.getDefault().putObject("userinfo" , userInfo);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -152,7 +151,7 @@ public class UserInfoHolder {
     public static String getHotelFlag(){
         if(getMember() != null) {
             // "Y" when the member has a hotel id, "N" otherwise; null when no member is loaded.
-            return StringUtils.isEmpty(getMember().getHotelId()) ? "N" : "Y";
+            return StringUtils2.isEmpty(getMember().getHotelId()) ? "N" : "Y";
         }
         return null;
     }
@@ -161,7 +160,7 @@ public class UserInfoHolder {
         if(getMember() != null) {
             // Falls back to "N" when isManager is empty, otherwise returns the stored value
             // unchanged.
-            return StringUtils.isEmpty(getMember().getIsManager()) ? "N" : getMember().getIsManager();
+            return StringUtils2.isEmpty(getMember().getIsManager()) ? "N" : getMember().getIsManager();
         }
         return null;
     }

@@ -104,11 +104,11 @@ public class ViewUtils {
         // Empty gender picks one image; any value other than "M" or "F" loads nothing into the
         // view.
         if (StringUtils2.isEmpty((CharSequence) gender)) {
-            com.a.a.n.c(context).a(Integer.valueOf(2130903071)).a(image);
+            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903071)).into(image);
         } else if ("M".equals(gender)) {
-            com.a.a.n.c(context).a(Integer.valueOf(2130903073)).a(image);
+            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903073)).into(image);
         } else if ("F".equals(gender)) {
-            com.a.a.n.c(context).a(Integer.valueOf(2130903072)).a(image);
+            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903072)).into(image);
         }
     }
 }

@@ -25,7 +25,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseEntity, BaseViewHolder
     protected void convertCourse(BaseViewHolder helper, CourseEntity entity) {
         ImageView imageView = (ImageView) helper.getView(R.id.img_imgView);
         // Loads the cover image and falls back to ic_defualt when it cannot be loaded.
-        com.a.a.n.c(mContext).a(entity.getImgPath()).d().j(R.mipmap.ic_defualt).a(imageView);
+        com.bumptech.glide.Glide.with(mContext).load(entity.getImgPath()).centerCrop().error(R.mipmap.ic_defualt).into(imageView);
 
         helper.setText(R.id.text_name_textView, entity.getName());
         // The playTimesString resource must take one format argument, the play count.

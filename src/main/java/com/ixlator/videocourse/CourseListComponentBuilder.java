@@ -26,12 +26,12 @@ public final class CourseListComponentBuilder {
     }
 
     public CourseListComponentBuilder setModule(CourseListModule module) {
-        this.module = b.a.m.a(module);
+        this.module = dagger.internal.Preconditions.checkNotNull(module);
         return this;
     }
 
     public CourseListComponentBuilder setBaseComponent(AppComponent component) {
-        this.baseComponent = b.a.m.a(component);
+        this.baseComponent = dagger.internal.Preconditions.checkNotNull(component);
         return this;
     }
 }

@@ -3,7 +3,7 @@ package com.ixlator.videocourse;
 /**
  * Module that hands out the repository given to its constructor.
  */
-@b.f
+@dagger.Module
 public class CourseListModule {
     private final CourseListRepository delegate;
 
@@ -11,7 +11,7 @@ public class CourseListModule {
         this.delegate = repository;
     }
 
-    @b.h
+    @dagger.Provides
     CourseListRepository getDelegate() {
         return delegate;
     }

@@ -3,12 +3,12 @@ package com.ixlator.videocourse;
 /**
  * Provider that returns the module's repository and fails when the module returns null.
  */
-public final class CourseListProvider implements b.a.e {
+public final class CourseListProvider implements dagger.internal.Factory<CourseListRepository> {
     private final CourseListModule module;
 
     @SuppressWarnings("unchecked")
     @Override
-    public CourseListRepository b() {
+    public CourseListRepository get() {
         return provideDelegate();
     }
 
@@ -21,12 +21,12 @@ public final class CourseListProvider implements b.a.e {
     public CourseListRepository provideDelegate() {
         // The null check throws with this message, so a module built with a null repository fails
         // here, at lookup time.
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getDelegate(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b.a.e<CourseListRepository> create(CourseListModule module) {
+    public static dagger.internal.Factory<CourseListRepository> create(CourseListModule module) {
         return new CourseListProvider(module);
     }
 }

@@ -4,12 +4,12 @@ package com.ixlator.videocourse;
  * Factory that builds a new CourseListPresenter on every call, using the repository provider, then
  * runs the members injector on it.
  */
-public final class CoursePresenterFactory implements b.a.e<CourseListPresenter> {
-    private final b.e<CourseListPresenter> membersInjector;
-    private final javax.a.c_2<CourseListRepository> presenterProvider;
+public final class CoursePresenterFactory implements dagger.internal.Factory<CourseListPresenter> {
+    private final dagger.MembersInjector<CourseListPresenter> membersInjector;
+    private final javax.inject.Provider<CourseListRepository> presenterProvider;
 
-    public CoursePresenterFactory(b.e<CourseListPresenter> membersInjector,
-                                  javax.a.c_2<CourseListRepository> presenterProvider) {
+    public CoursePresenterFactory(dagger.MembersInjector<CourseListPresenter> membersInjector,
+                                  javax.inject.Provider<CourseListRepository> presenterProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert presenterProvider != null;
@@ -18,7 +18,7 @@ public final class CoursePresenterFactory implements b.a.e<CourseListPresenter> 
 
     @SuppressWarnings("unchecked")
     @Override
-    public CourseListPresenter b() {
+    public CourseListPresenter get() {
         return providePresenter();
     }
 
@@ -26,14 +26,14 @@ public final class CoursePresenterFactory implements b.a.e<CourseListPresenter> 
     public CourseListPresenter providePresenter() {
         // The presenter is constructed first and then passed to the injector, so bindView runs
         // only after the constructor has finished.
-        return b.a.k.a(
+        return dagger.internal.MembersInjectors.injectMembers(
                 membersInjector,
                 new CourseListPresenter(
-                        presenterProvider.b()));
+                        presenterProvider.get()));
     }
 
-    public static b.a.e<CourseListPresenter> create(b.e<CourseListPresenter> membersInjector,
-                                                    javax.a.c_2<CourseListRepository> presenterProvider) {
+    public static dagger.internal.Factory<CourseListPresenter> create(dagger.MembersInjector<CourseListPresenter> membersInjector,
+                                                    javax.inject.Provider<CourseListRepository> presenterProvider) {
         return new CoursePresenterFactory(membersInjector, presenterProvider);
     }
 }

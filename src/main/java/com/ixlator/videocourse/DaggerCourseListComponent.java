@@ -4,10 +4,10 @@ package com.ixlator.videocourse;
  * Component that wires the course list graph; the fields are set up in dependency order.
  */
 public final class DaggerCourseListComponent implements CourseListComponent {
-    private b.e<CourseListActivity> activityMembers;
-    private b.e<CourseListPresenter> presenterMembers;
-    private javax.a.c_2<CourseListRepository> presenterProvider;
-    private javax.a.c_2<CourseListPresenter> presenter;
+    private dagger.MembersInjector<CourseListActivity> activityMembers;
+    private dagger.MembersInjector<CourseListPresenter> presenterMembers;
+    private javax.inject.Provider<CourseListRepository> presenterProvider;
+    private javax.inject.Provider<CourseListPresenter> presenter;
 
     DaggerCourseListComponent(CourseListComponentBuilder builder) {
         assert builder != null;
@@ -37,6 +37,6 @@ public final class DaggerCourseListComponent implements CourseListComponent {
     @Override
     public void inject(CourseListActivity activity) {
         // Injects the activity through the injector chain built in initialize.
-        activityMembers.a(activity);
+        activityMembers.injectMembers(activity);
     }
 }

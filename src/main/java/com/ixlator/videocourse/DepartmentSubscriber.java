@@ -3,7 +3,7 @@ package com.ixlator.videocourse;
 import cn.fangcunjian.rxokhttp.BaseResponse;
 
 import com.ixlator.entity.DepartMentEntity;
-import com.ixlator.utils.TextUtil;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.UserInfoHolder;
 
 import rx.Subscriber;
@@ -46,7 +46,7 @@ class DepartmentSubscriber extends Subscriber {
             if (flag == 0) {
                 // An empty or null cache key skips the store, so the department is shown but not
                 // kept.
-                if (!TextUtil.isEmpty((CharSequence) cacheKey)) {
+                if (!StringUtils2.isEmpty((CharSequence) cacheKey)) {
                     UserInfoHolder.setDepartment(entity);
                 }
                 owner.view.showDepartment(entity);

@@ -2,6 +2,7 @@ package com.ixlator.videoshort;
 
 import android.graphics.Color;
 
+import com.ixlator.R;
 import com.ixlator.popup.PopupBuilder;
 import com.ixlator.popup.style.CornerRadius;
 import com.ixlator.videoshort.model.BlurRoundRectDrawer;

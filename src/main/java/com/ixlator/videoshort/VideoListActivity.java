@@ -127,8 +127,8 @@ public class VideoListActivity extends BaseActivity implements
     }
 
     @Override
-    protected void addMenuItems(ActionBarMenu menu) {
-        super.addMenuItems(menu);
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
         menu.addItem("分类", new OpenDrawerClickListener(this));
     }
 
@@ -374,7 +374,7 @@ public class VideoListActivity extends BaseActivity implements
                 break;
 
             case 1003://错误提示：”视频分类异常，请稍后再试“
-                ToastUtils.showShort(this, "视频分类异常，请稍后再试");
+                ToastUtils.show(this, "视频分类异常，请稍后再试");
                 break;
 
             case 1:
@@ -387,7 +387,7 @@ public class VideoListActivity extends BaseActivity implements
     }
 
     @Override
-    public void reloadVideos(String source, int errorCode) {
+    public void onRetry(String source, int errorCode) {
         // A retry repeats the request with the current filter and page, without clearing existing
         // rows.
         presenter.loadVideos(departmentId, labelId, currentPage, pageSize, getPreferences().getString("tradeid"), this);
@@ -406,7 +406,7 @@ public class VideoListActivity extends BaseActivity implements
 
         // The player consumes Back first, for example while playing. The activity closes only when
         // it did not.
-        boolean isPlayback = VideoPlayerManager.getInstance().handleBack();
+        boolean isPlayback = VideoPlayerManager.getInstance().onBackPressed();
         if (!isPlayback)
             super.onBackPressed();
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.ixlator.R;
 import com.ixlator.cusview.dialog.CloseListener;
 import com.ixlator.cusview.dialog.TipDialogFragment;
 import com.ixlator.entity.VideoSubEntity;
@@ -76,7 +77,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
 
     protected void bindItem(BaseViewHolder holder, MultiItemEntity item) {
         // Re-read on every bind so a changed reminder setting applies to the next row shown.
-        autoPlay = DeviceUtils.getNetworkRemindFlag();
+        autoPlay = DeviceUtils.getOpenNetwork();
         switch (holder.getItemViewType()) {
             case TYPE_SUB_VIDEO:
                 VideoSubItem sub = (VideoSubItem) item;
@@ -91,13 +92,13 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
                     holder.setVisible(R.id.sub_parent, true);
                     holder.setVisible(R.id.empty_parent, false);
                     ImageView cover = holder.getView(R.id.sub_video_cover);
-                    com.a.a.n.c(mContext)
-                            .a(subEntity.getImgPath())
-                            .d()
-                            .j(R.mipmap.video_default_cover)
-                            .a(cover);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .load(subEntity.getImgPath())
+                            .centerCrop()
+                            .error(R.mipmap.video_default_cover)
+                            .into(cover);
                     // Duration is multiplied by 1000 before formatting, e.g. 90 becomes 90000.
-                    holder.setText(R.id.sub_time, TimeUtils.formatDuration(subEntity.getDuration() * 1000));
+                    holder.setText(R.id.sub_time, TimeUtils.formatTime(subEntity.getDuration() * 1000));
                     holder.setText(R.id.sub_title, subEntity.getName());
                     holder.setText(R.id.sub_play_times, formatCount(subEntity.getPlayTimes()));
                     holder.itemView.setOnClickListener(new ExpandClickListener(this, holder, sub));
@@ -158,7 +159,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
     public void showNetworkDialog() {
         TipDialogFragment dialog = new TipDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "network");
-        dialog.setTitleText(mContext.getString(com.ixlator.videoshort.R.string.video_play_network));
+        dialog.setTitleText(mContext.getString(R.string.video_play_network));
         // Confirming the dialog calls onClose, which starts playback.
         dialog.setConfirmListener(this);
     }
@@ -189,7 +190,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
     }
 
     @Override
-    public void playSelected() {
+    public void onPlayStarted() {
         // Records the video most recently bound, which may differ from the one playing.
         listener.recordVideoPlay(currentVideo.videoId, currentVideo.videoUrl);
     }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.rebound.r;
-import com.facebook.rebound.z;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
 import com.ixlator.R;
 import com.ixlator.entity.TradeEntity;
 import com.ixlator.entity.TradeTwoEntity;
@@ -48,7 +48,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
 
     private final float[] tmpPosition = new float[2];
 
-    private z springSystem = z.e();
+    private SpringSystem springSystem = SpringSystem.create();
     private float oneSize;
     private float twoSize;
 
@@ -66,7 +66,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
     /**
      * Drives all first-level items together: value 0 puts them at the centre and 1 at full radius.
      */
-    final r mainSpring = springSystem.b();
+    final Spring mainSpring = springSystem.createSpring();
 
     private RelativeLayout rootLayout;
 
@@ -85,7 +85,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
     MenuSelectionListener listener;
 
 
-    r twoSpring;
+    Spring twoSpring;
 
     public CircleMenuFragment() {
         handler = new MenuHandler(this);
@@ -165,11 +165,11 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
         // 将各菜单项沿圆周展开
         for (int i = 0; i < oneTexts.length; i++) {
             final View view = oneTexts[i];
-            mainSpring.a(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
-            mainSpring.a(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
+            mainSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
+            mainSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
             // Resetting to 0 on each pass leaves every item at the centre, so the later call to 1
             // animates all of them outward.
-            mainSpring.b(NO_ACTION);
+            mainSpring.setEndValue(NO_ACTION);
             if (oneTexts.length == 3) {
                 view.setRotation(-30);
             } else if (oneTexts.length == 4) {
@@ -180,7 +180,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
 
         }
 
-        mainSpring.b(1);
+        mainSpring.setEndValue(1);
 
 
     }
@@ -199,7 +199,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
         twoTexts = new TextView[list.size()];
         // A new spring for each call, so performers from an earlier second-level list are not
         // driven again.
-        twoSpring = springSystem.b();
+        twoSpring = springSystem.createSpring();
 
 
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -227,12 +227,12 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
 
         for (int i = 0; i < twoTexts.length; i++) {
             final View view = twoTexts[i];
-            twoSpring.a(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
-            twoSpring.a(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
-            twoSpring.b(NO_ACTION);
+            twoSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
+            twoSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
+            twoSpring.setEndValue(NO_ACTION);
 
         }
-        twoSpring.b(1);
+        twoSpring.setEndValue(1);
 
     }
 
@@ -245,7 +245,7 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
         centerView.setVisibility(View.GONE);
 
         // Springs the first-level items back out to their ring positions.
-        mainSpring.b(1);
+        mainSpring.setEndValue(1);
 
         emptyView.setVisibility(View.GONE);
     }

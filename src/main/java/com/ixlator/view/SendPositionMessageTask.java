@@ -24,7 +24,7 @@ class SendPositionMessageTask extends TimerTask {
         message.what = 2;
         message.setData(bundle);
         listener.menu.handler.sendMessage(message);
-        listener.menu.twoSpring.b(0.0);
+        listener.menu.twoSpring.setEndValue(0.0);
 
     }
 }

@@ -32,6 +32,6 @@ class SendTextMessageTask extends TimerTask {
         msg.setData(bundle);
         listener.menu.handler.sendMessage(msg);
         // Collapses the first ring to the centre after the selection is posted.
-        listener.menu.mainSpring.b(0.0);
+        listener.menu.mainSpring.setEndValue(0.0);
     }
 }

@@ -45,8 +45,8 @@ public class AddRolePerActivity extends BaseActivity {
             //依赖注入
             AddRoleComponentImpl
                     .builder()
-                    .setBaseComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .setModule(new AddRoleModule(fragment))
+                    .baseComponent(((JXMApplication) getApplication()).getAppComponent())
+                    .module(new AddRoleModule(fragment))
                     .build()
                     .inject(AddRolePerActivity.this);
         }

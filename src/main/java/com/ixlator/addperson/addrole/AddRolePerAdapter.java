@@ -32,7 +32,7 @@ public class AddRolePerAdapter extends BaseQuickAdapter {
         TextView mNameView = (TextView) helper.getView(R.id.tv_name);
         TextView mRoleView = (TextView) helper.getView(R.id.tv_role);
         // Loads the avatar from filePath, with head_icon as the placeholder.
-        com.a.a.n.c(mContext).a(obj.getFilePath()).j(R.mipmap.head_icon).a(mImgView);
+        com.bumptech.glide.Glide.with(mContext).load(obj.getFilePath()).error(R.mipmap.head_icon).into(mImgView);
         mNameView.setText(obj.getName());
         mRoleView.setText(obj.getRoleName());
 

@@ -2,7 +2,7 @@ package com.ixlator.addperson.addrole;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -95,7 +95,7 @@ public class AddRolePerFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         token = UserInfoHolder.getToken();
         selectedIds = new ArrayList<>();
@@ -116,16 +116,16 @@ public class AddRolePerFragment extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
         mDataErrorView.setVisibility(View.GONE);
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -151,7 +151,7 @@ public class AddRolePerFragment extends BaseFragment implements BaseQuickAdapter
     public void clickSureEvent(){
         // An empty selection shows a toast and leaves the page open.
         if(ListUtils.isEmpty(selectedIds)){
-            ToastUtils.showShort(getContext(),"您还没有选定部门");
+            ToastUtils.show(getContext(),"您还没有选定部门");
         }else {
             String join = joinSelectedIds();
             Intent intent = new Intent();
@@ -254,10 +254,10 @@ public class AddRolePerFragment extends BaseFragment implements BaseQuickAdapter
                 mDataErrorView.showErrorCode(errorCode);
                 break;
             case 1:
-                handleLoginRequired();
+                toLogin();
                 break;
             default:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 break;
         }
     }

@@ -34,8 +34,8 @@ public class PracScoreActivity extends BaseActivity {
     }
 
     @Override
-    protected void initToolbar(ActionBarMenu actionBarMenu) {
-        super.initToolbar(actionBarMenu);
+    protected void initMenu(ActionBarMenu actionBarMenu) {
+        super.initMenu(actionBarMenu);
         actionBarMenu.addItem(getString(R.string.check_result), new ResultClickListener(this));
     }
 
@@ -43,8 +43,8 @@ public class PracScoreActivity extends BaseActivity {
      * Both IDs stay null when the intent carries no extras.
      */
     @Override
-    protected void readExtras(Intent intent) {
-        super.readExtras(intent);
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         if (intent != null && intent.getExtras() != null) {
             pracGroupId = intent.getStringExtra("pracgroupid");
             practiseId = intent.getStringExtra("practise_id");

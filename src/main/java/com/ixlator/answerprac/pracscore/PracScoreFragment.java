@@ -80,7 +80,7 @@ public class PracScoreFragment extends BaseFragment implements PracScoreView, Lo
      * view.
      */
     @Override
-    protected void onNetworkChanged(boolean available) {
+    protected void onUiReady(boolean available) {
         if (available) {
             mDataErrorView.setVisibility(View.VISIBLE);
             mMainScrollView.setVisibility(View.GONE);
@@ -102,15 +102,15 @@ public class PracScoreFragment extends BaseFragment implements PracScoreView, Lo
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -168,7 +168,7 @@ public class PracScoreFragment extends BaseFragment implements PracScoreView, Lo
                 mDataErrorView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                goToLogin();
+                toLogin();
                 break;
             default:
                 ErrorHandler.handle(errorCode);
@@ -180,7 +180,7 @@ public class PracScoreFragment extends BaseFragment implements PracScoreView, Lo
      * Any failure retries the request at once, whatever the error or code.
      */
     @Override
-    public void onRequestFailed(String error, int errorCode) {
+    public void onRetry(String error, int errorCode) {
         mDataErrorView.setVisibility(View.VISIBLE);
         mMainScrollView.setVisibility(View.GONE);
         presenter.requestResult(UserInfoHolder.getToken(), pracGroupId, this);

@@ -29,19 +29,19 @@ public class TestScoreActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.test_score_title);
     }
 
     @Override
     protected void initMenu(ActionBarMenu actionBarMenu) {
         super.initMenu(actionBarMenu);
-        actionBarMenu.addMenu("分享", new ShareClickListener(this));
+        actionBarMenu.addItem("分享", new ShareClickListener(this));
     }
 
     @Override
-    protected void readIntent(Intent intent) {
-        super.readIntent(intent);
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         // examStartId stays null when the intent carries no extras, and is passed on to the
         // fragment as is.
         if (intent != null && intent.getExtras() != null) {

@@ -39,21 +39,21 @@ public class TestScoreFragment extends BaseFragment implements TestScoreView, Lo
 
     private String examStartId;
 
-    @Bind(R.id.dashboard_view)
+    @Bind(R.id.testscore_dashboard)
     DashboardView mDashboardView;
-    @Bind(R.id.progress_bar)
+    @Bind(R.id.testscore_ques_progress)
     ProgressBar mProgressBar;
-    @Bind(R.id.ques_num)
+    @Bind(R.id.testscore_ques_num)
     TextView mQuesNumView;
-    @Bind(R.id.ans_num)
+    @Bind(R.id.testscore_ans_num)
     TextView mAnsNumView;
-    @Bind(R.id.ans_right_num)
+    @Bind(R.id.testscore_ansright_num)
     TextView mAnsRightNumView;
-    @Bind(R.id.integral)
+    @Bind(R.id.testscore_integral)
     TextView mIntegralView;
-    @Bind(R.id.errorview)
+    @Bind(R.id.testscore_errorview)
     DataErrorView mDataErrorView;
-    @Bind(R.id.mainscrollview)
+    @Bind(R.id.testscore_scrollview)
     NestedScrollView mMainScrollView;
 
 
@@ -96,8 +96,8 @@ public class TestScoreFragment extends BaseFragment implements TestScoreView, Lo
      * view.
      */
     @Override
-    protected void onVisibilityChanged(boolean isUserVisible) {
-        super.onVisibilityChanged(isUserVisible);
+    protected void onUiReady(boolean isUserVisible) {
+        super.onUiReady(isUserVisible);
         if (isUserVisible) {
             mMainScrollView.setVisibility(View.GONE);
             mDataErrorView.setVisibility(View.VISIBLE);
@@ -115,18 +115,18 @@ public class TestScoreFragment extends BaseFragment implements TestScoreView, Lo
 
     @Override
     public void showLoading() {
-        if (loadingView != null) {
-            if (!loadingView.isShowing()) {
-                loadingView.show();
+        if (loadingDialog != null) {
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null) {
-            if (loadingView.isShowing()) {
-                loadingView.dismiss();
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
     }
@@ -191,7 +191,7 @@ public class TestScoreFragment extends BaseFragment implements TestScoreView, Lo
                 mDataErrorView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                onTokenInvalid();
+                toLogin();
                 break;
             default:
                 ErrorHandler.handle(errorCode);
@@ -203,7 +203,7 @@ public class TestScoreFragment extends BaseFragment implements TestScoreView, Lo
      * Error view callback. It retries the same request with the current token.
      */
     @Override
-    public void onError(String message, int errorCode) {
+    public void onRetry(String message, int errorCode) {
         mMainScrollView.setVisibility(View.GONE);
         mDataErrorView.setVisibility(View.VISIBLE);
 

@@ -9,7 +9,7 @@ import com.ixlator.entity.AnswerEntity;
  * 七日清答题adapter
  */
 
-public class AnswerAdapter extends BaseQuickAdapter<AnswerEntity.topicEntity> implements AnswerViewListener{
+public class AnswerAdapter extends BaseQuickAdapter<AnswerEntity.topicEntity, BaseViewHolder> implements AnswerViewListener{
 
     /**
      * The data list starts null; items are supplied later.

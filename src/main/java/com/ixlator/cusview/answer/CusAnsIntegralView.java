@@ -74,7 +74,7 @@ public class CusAnsIntegralView extends LinearLayout implements View.OnClickList
         recyclerView.setAdapter(adapter);
         // Six results per row, with spacing also at the outer edges.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        recyclerView.addItemDecoration(GridItemDecoration.newBuilder().horizontalSpacing(20).verticalSpacing(10).includeEdge(true).build());
+        recyclerView.addItemDecoration(GridItemDecoration.newBuilder().setHorizontalSpacing(20).setVerticalSpacing(10).setIncludeEdge(true).build());
         recyclerView.addOnItemTouchListener(itemClickListener);
         // Nested scrolling is turned off so the grid scrolls with its parent.
         recyclerView.setNestedScrollingEnabled(false);
@@ -117,7 +117,7 @@ public class CusAnsIntegralView extends LinearLayout implements View.OnClickList
         int h = (int) ((SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000 / 60);
         chronometer.setFormat("0" + String.valueOf(h) + ":%s");
         chronometer.start();
-        startTime = TimeUtils.currentTime();
+        startTime = TimeUtils.getCurrentTime();
     }
 
     /**
@@ -127,7 +127,7 @@ public class CusAnsIntegralView extends LinearLayout implements View.OnClickList
         chronometer.stop();
         // Resetting base makes the next display start from zero.
         chronometer.setBase(SystemClock.elapsedRealtime());
-        endTime = TimeUtils.currentTime();
+        endTime = TimeUtils.getCurrentTime();
         // Elapsed time in TimeUtils units; it is only meaningful after startTiming has run.
         return endTime - startTime;
     }

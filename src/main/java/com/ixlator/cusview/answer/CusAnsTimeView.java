@@ -64,7 +64,7 @@ public class CusAnsTimeView extends LinearLayout implements View.OnClickListener
         adapter = new TimeAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        recyclerView.addItemDecoration(GridItemDecoration.newBuilder().horizontalSpacing(20).verticalSpacing(10).includeEdge(true).build());
+        recyclerView.addItemDecoration(GridItemDecoration.newBuilder().setHorizontalSpacing(20).setVerticalSpacing(10).setIncludeEdge(true).build());
         recyclerView.addOnItemTouchListener(itemClickListener);
         rootLayout.setOnClickListener(this);
     }

@@ -19,7 +19,7 @@ import com.ixlator.entity.AnswerEntity;
 import com.ixlator.erroreturn.ErroReturnActivity;
 import com.ixlator.utils.ListUtils;
 import com.ixlator.utils.ObjectUtils;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
     }
 
     private void renderTopic() {
-        if (!StringUtils.isEmpty(type)) {
+        if (!StringUtils2.isEmpty(type)) {
             // Only "CHECK" shows the submit button; "RADIO", any other type and an empty type pick
             // answers with a single tap.
             switch (type) {
@@ -275,7 +275,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionLayoutRes = 2130903145;
         }
 
-        if (!StringUtils.isEmpty(topic)){
+        if (!StringUtils2.isEmpty(topic)){
             topicView.setVisibility(VISIBLE);
             // optionLayoutRes is set by the type switch above and passed through to setTagText, so
             // the switch must run first.
@@ -284,7 +284,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             topicView.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(topicImg)){
+        if (!StringUtils2.isEmpty(topicImg)){
             // Any topicImg value other than "WORD" shows the image view, including unknown values.
             switch (topicImg) {
                 case "WORD":
@@ -303,7 +303,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
 
         // An option with empty text is hidden, so a topic can show anywhere from zero to six
         // options.
-        if (!StringUtils.isEmpty(answerA)){
+        if (!StringUtils2.isEmpty(answerA)){
             optionALayout.setVisibility(VISIBLE);
             // Each visible option is reset to enabled, with the unanswered icon and no highlight,
             // because answering disables all options and marks them.
@@ -315,7 +315,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionALayout.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(answerB)){
+        if (!StringUtils2.isEmpty(answerB)){
             optionBLayout.setVisibility(VISIBLE);
             optionBLayout.setEnabled(true);
             optionBIcon.setBackgroundResource(R.mipmap.ans_k_icon_b);
@@ -325,7 +325,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionBLayout.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(answerC)){
+        if (!StringUtils2.isEmpty(answerC)){
             optionCLayout.setVisibility(VISIBLE);
             optionCLayout.setEnabled(true);
             optionCIcon.setBackgroundResource(R.mipmap.ans_k_icon_c);
@@ -335,7 +335,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionCLayout.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(answerD)){
+        if (!StringUtils2.isEmpty(answerD)){
             optionDLayout.setVisibility(VISIBLE);
             optionDLayout.setEnabled(true);
             optionDIcon.setBackgroundResource(R.mipmap.ans_k_icon_d);
@@ -345,7 +345,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionDLayout.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(answerE)){
+        if (!StringUtils2.isEmpty(answerE)){
             optionELayout.setVisibility(VISIBLE);
             optionELayout.setEnabled(true);
             optionEIcon.setBackgroundResource(R.mipmap.ans_k_icon_e);
@@ -355,7 +355,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             optionELayout.setVisibility(GONE);
         }
 
-        if (!StringUtils.isEmpty(answerF)){
+        if (!StringUtils2.isEmpty(answerF)){
             optionFLayout.setVisibility(VISIBLE);
             optionFLayout.setEnabled(true);
             optionFIcon.setBackgroundResource(R.mipmap.ans_k_icon_f);
@@ -370,8 +370,8 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
 
     private void applyUserAnswer() {
         // With no saved userAnswer the topic stays open for answering.
-        if (!StringUtils.isEmpty(userAnswer)) {
-            if (!StringUtils.isEmpty(type) && "CHECK".equals(type)) {
+        if (!StringUtils2.isEmpty(userAnswer)) {
+            if (!StringUtils2.isEmpty(type) && "CHECK".equals(type)) {
                 submitButton.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 submitButton.setBackgroundResource(R.drawable.ans_btn_k_click);
                 submitButton.setEnabled(false);
@@ -441,7 +441,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
         }
         // In CHECK mode a tap toggles the option in selectedAnswers; nothing is graded until
         // submit.
-        if (!StringUtils.isEmpty(type) && "CHECK".equals(type)){
+        if (!StringUtils2.isEmpty(type) && "CHECK".equals(type)){
             if (selectedAnswers.contains(selectedOption)){
                 selectedAnswers.remove(selectedOption);
                 setOptionSelected(view,false);
@@ -458,7 +458,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
 
     private void judgeSelected() {
         // An empty choice or an empty correctAnswer counts as wrong instead of failing.
-        if (StringUtils.isEmpty(selectedOption) || StringUtils.isEmpty(correctAnswer)) {
+        if (StringUtils2.isEmpty(selectedOption) || StringUtils2.isEmpty(correctAnswer)) {
             answered = false;
         } else {
             // The comparison is exact and case-sensitive, e.g. "B" only matches a correctAnswer of
@@ -522,7 +522,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             // The joined string depends on tap order: tapping C then A gives a different string
             // from A then C, and so may not equal correctAnswer.
             selectedOption = ListUtils.listToString(selectedAnswers);
-            if (StringUtils.isEmpty(selectedOption) || StringUtils.isEmpty(correctAnswer)) {
+            if (StringUtils2.isEmpty(selectedOption) || StringUtils2.isEmpty(correctAnswer)) {
                 answered = false;
             } else {
                 answered = selectedOption.equals(correctAnswer);
@@ -572,7 +572,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
      * nothing new was chosen.
      */
     private void showSingleAnswer() {
-        if (!StringUtils.isEmpty(userAnswer) && !StringUtils.isEmpty(correctAnswer)) {
+        if (!StringUtils2.isEmpty(userAnswer) && !StringUtils2.isEmpty(correctAnswer)) {
             answered = userAnswer.equals(correctAnswer);
 
             if (answered) {
@@ -608,7 +608,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
      * Redraws a saved multi-choice answer; both strings must be non-empty, or nothing is marked.
      */
     private void showMultiAnswerResult() {
-        if (!StringUtils.isEmpty(userAnswer) && !StringUtils.isEmpty(correctAnswer)) {
+        if (!StringUtils2.isEmpty(userAnswer) && !StringUtils2.isEmpty(correctAnswer)) {
             // The full strings must match exactly, so a correct set saved in a different order
             // shows as wrong.
             answered = userAnswer.equals(correctAnswer);

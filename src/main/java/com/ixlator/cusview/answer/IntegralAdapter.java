@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlator.R;
 import com.ixlator.entity.AnsDoneEntity;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 /**
  * 七日清答题积分布局adapter
  */
 
-class IntegralAdapter extends BaseQuickAdapter<AnsDoneEntity> {
+class IntegralAdapter extends BaseQuickAdapter<AnsDoneEntity, BaseViewHolder> {
 
     final CusAnsIntegralView integralView;
 
@@ -28,11 +28,11 @@ class IntegralAdapter extends BaseQuickAdapter<AnsDoneEntity> {
 
     protected void renderItem(BaseViewHolder holder, AnsDoneEntity entity) {
         // An empty order value leaves the text from an earlier bind of a reused holder.
-        if (!StringUtils.isEmpty(entity.getOrderby())){
+        if (!StringUtils2.isEmpty(entity.getOrderby())){
             holder.setText(R.id.account,entity.getOrderby());
         }
 
-        if (!StringUtils.isEmpty(entity.getResult())){
+        if (!StringUtils2.isEmpty(entity.getResult())){
             // An unknown result leaves the cell's styling from its last bind, and it gets no click
             // listener here.
             switch (entity.getResult()){

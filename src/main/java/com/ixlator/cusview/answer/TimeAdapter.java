@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlator.R;
 import com.ixlator.entity.AnsDoneEntity;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 /**
  * 七日清答题进度条布局adapter
  */
 
-class TimeAdapter extends BaseQuickAdapter<AnsDoneEntity> {
+class TimeAdapter extends BaseQuickAdapter<AnsDoneEntity, BaseViewHolder> {
 
     final CusAnsTimeView timeView;
 
@@ -31,11 +31,11 @@ class TimeAdapter extends BaseQuickAdapter<AnsDoneEntity> {
      * listener.
      */
     protected void renderItem(BaseViewHolder holder, AnsDoneEntity entity) {
-        if (!StringUtils.isEmpty(entity.getOrderby())){
+        if (!StringUtils2.isEmpty(entity.getOrderby())){
             holder.setText(R.id.account,entity.getOrderby());
         }
 
-        if (!StringUtils.isEmpty(entity.getResult())){
+        if (!StringUtils2.isEmpty(entity.getResult())){
             switch (entity.getResult()){
                 case "RIGHT":
                     holder.setVisible(R.id.account,true)

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixlator.R;
-import com.pl.wheelview.WheelView;
+import com.ixlator.cusview.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,8 +86,8 @@ public class CountPickerDialog extends DialogFragment implements View.OnClickLis
 
     initToday();
 
-    countWheel.a(buildCountList());
-    countWheel.a(0);
+    countWheel.setData(buildCountList());
+    countWheel.setDefault(0);
 
     backgroundLayout.setOnClickListener(this);
     cancelButton.setOnClickListener(this);
@@ -150,7 +150,7 @@ public class CountPickerDialog extends DialogFragment implements View.OnClickLis
       return null;
     }
 
-    String strValue = countWheel.b();
+    String strValue = countWheel.getSelectedText();
     return strValue;
   }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.ixlator.R;
 import com.ixlator.utils.StringUtils2;
-import com.pl.wheelview.WheelView;
-import com.pl.wheelview.f;
+import com.ixlator.cusview.WheelView;
+import com.ixlator.cusview.OnWheelListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * reports value and unit to the listener.
  */
 public class DateWheelDialog extends DialogFragment implements View.OnClickListener,
-        RadioGroup.OnCheckedChangeListener, f {
+        RadioGroup.OnCheckedChangeListener, OnWheelListener {
   // 用户确定该选择的回调函数
   DateSelectionListener listener;
   private TextView titleView;
@@ -101,17 +101,17 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
 
       // The value wheel starts with the 日 range (1–7) because the unit wheel also starts at index
       // 0, which is 日.
-      valueWheel.a(buildRange("日"));
-      valueWheel.a(0);
+      valueWheel.setData(buildRange("日"));
+      valueWheel.setDefault(0);
 
-      unitWheel.a(buildUnitList());
-      unitWheel.a(0);
+      unitWheel.setData(buildUnitList());
+      unitWheel.setDefault(0);
       backgroundLayout.setOnClickListener(this);
       cancelButton.setOnClickListener(this);
       confirmButton.setOnClickListener(this);
 
       // Registered last so the unit wheel's initial population does not trigger a range rebuild.
-      unitWheel.a(this);
+      unitWheel.setOnWheelListener(this);
 
     } catch (Exception e) {
       e.printStackTrace();
@@ -160,7 +160,7 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
       return null;
     }
 
-    String strV = valueWheel.b();
+    String strV = valueWheel.getSelectedText();
     return strV;
   }
 
@@ -185,9 +185,9 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
     }
 
 
-    valueWheel.b(buildRange(unitWheel.b()));
+    valueWheel.refreshData(buildRange(unitWheel.getSelectedText()));
 
-     String strUnit = unitWheel.b();
+     String strUnit = unitWheel.getSelectedText();
 
 
       return strUnit;
@@ -237,11 +237,11 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
   }
 
   @Override
-  public void a(int wheelId, String oldValue) {
+  public void onItemSelected(int wheelId, String oldValue) {
     // 单位改变后刷新数值滚轮
     try {
       // Despite its name, the second argument is used as the unit whose range is rebuilt.
-      valueWheel.b(buildRange(oldValue));
+      valueWheel.refreshData(buildRange(oldValue));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -250,6 +250,6 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
   }
 
   @Override
-  public void b(int wheelId, String selectedValue) {
+  public void onItemChanged(int wheelId, String selectedValue) {
   }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixlator.R;
-import com.pl.wheelview.WheelView;
+import com.ixlator.cusview.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,8 +57,8 @@ public class ExamTypeDialog extends DialogFragment implements View.OnClickListen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadDayOfMonth();
-        wheelView.a(buildExamTypes());
-        wheelView.a(0);
+        wheelView.setData(buildExamTypes());
+        wheelView.setDefault(0);
         backgroundView.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class ExamTypeDialog extends DialogFragment implements View.OnClickListen
         if (wheelView == null) {
             return -1;
         }
-        String val = wheelView.b();
+        String val = wheelView.getSelectedText();
         if ("专题考试".equals(val)) {
             return 3;
         } else if ("入职考试".equals(val)) {
@@ -112,7 +112,7 @@ public class ExamTypeDialog extends DialogFragment implements View.OnClickListen
      * 获取选定文本
      */
     public String getSelectedText() {
-        return wheelView == null ? "" : wheelView.b();
+        return wheelView == null ? "" : wheelView.getSelectedText();
     }
 
     @Override

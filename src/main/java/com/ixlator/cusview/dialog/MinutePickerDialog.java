@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixlator.R;
-import com.pl.wheelview.WheelView;
+import com.ixlator.cusview.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,8 +62,8 @@ public class MinutePickerDialog extends DialogFragment implements View.OnClickLi
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadDayOfMonth();
-        wheelView.a(buildMinuteList());
-        wheelView.a(0);
+        wheelView.setData(buildMinuteList());
+        wheelView.setDefault(0);
         backgroundView.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -114,7 +114,7 @@ public class MinutePickerDialog extends DialogFragment implements View.OnClickLi
      * 获取选定的分钟数
      */
     public String getSelectedMinute() {
-        return wheelView == null ? null : wheelView.b();
+        return wheelView == null ? null : wheelView.getSelectedText();
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ixlator.R;
-import com.ixlator.anim.AnimationLoader;
+import com.ixlator.common.AnimationLoader;
 import com.ixlator.entity.CourseEntity;
 import com.ixlator.share.other.LinkShareHelper;
 import com.ixlator.share.other.SocialShareHelper;

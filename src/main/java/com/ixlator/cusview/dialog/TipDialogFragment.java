@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlator.R;
-import com.ixlator.anim.AnimationLoader;
+import com.ixlator.common.AnimationLoader;
 import com.ixlator.utils.StringUtils2;
 
 public class TipDialogFragment extends DialogFragment implements View.OnClickListener {
@@ -56,7 +56,7 @@ public class TipDialogFragment extends DialogFragment implements View.OnClickLis
             confirmButton.setText(getString(R.string.text_confirm));
         }
         this.animation = AnimationLoader
-                .loadAnimation(getActivity(), R.anim.scale_in);
+                .load(getActivity(), R.anim.scale_in);
         backgroundView.startAnimation(animation);
         backgroundView.setOnClickListener(this);
         cancelButton.setOnClickListener(this);

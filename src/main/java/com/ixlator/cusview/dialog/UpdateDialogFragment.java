@@ -14,13 +14,13 @@ import cn.fangcunjian.rxokhttp.HttpRequest;
 
 import com.ixlator.JXMApplication;
 import com.ixlator.R;
-import com.ixlator.anim.AnimationLoader;
+import com.ixlator.common.AnimationLoader;
 import com.ixlator.entity.SettingEntity;
 import com.ixlator.utils.ChannelUtils;
 
 import java.io.File;
 
-import net.fangcunjian.mosby.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -38,15 +38,15 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     public void applyEntity(SettingEntity settingEntity) {
         String dsc = null, url = null, fd = null, version = null, versionName = null;
         if (settingEntity != null) {
-            if (!StringUtils.isEmpty(settingEntity.getDescribe()))
+            if (!StringUtils2.isEmpty(settingEntity.getDescribe()))
                 dsc = settingEntity.getDescribe();
-            if (!StringUtils.isEmpty(settingEntity.getAppurl()))
+            if (!StringUtils2.isEmpty(settingEntity.getAppurl()))
                 url = settingEntity.getAppurl();
-            if (!StringUtils.isEmpty(settingEntity.getForced_update()))
+            if (!StringUtils2.isEmpty(settingEntity.getForced_update()))
                 fd = settingEntity.getForced_update();
-            if (!StringUtils.isEmpty(settingEntity.getVersion()))
+            if (!StringUtils2.isEmpty(settingEntity.getVersion()))
                 version = settingEntity.getVersion();
-            if (!StringUtils.isEmpty(settingEntity.getVersionName()))
+            if (!StringUtils2.isEmpty(settingEntity.getVersionName()))
                 versionName = settingEntity.getVersionName();
         }
         description = dsc;
@@ -78,7 +78,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         mainLayout.setVisibility(View.VISIBLE);
         progressLayout.setVisibility(View.GONE);
         this.animation = AnimationLoader
-                .loadAnimation(getActivity(), R.anim.slide_in_up);
+                .load(getActivity(), R.anim.slide_in_up);
         mainLayout.startAnimation(animation);
         return rootView;
     }
@@ -96,12 +96,12 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
     private void updateViews() {
         String temp = null;
-        if (!StringUtils.isEmpty(versionCode)) {
+        if (!StringUtils2.isEmpty(versionCode)) {
             int currCode = JXMApplication.getVersionCode();
             int serCode = Integer.parseInt(versionCode);
             //当前版本升级
             if (serCode > currCode) {
-                if (StringUtils.isEmpty(description)) {
+                if (StringUtils2.isEmpty(description)) {
                     temp = String.format(getString(R.string.text_update_for_code), versionCode);
                 } else {
                     temp = description;
@@ -109,7 +109,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                 forceUpdateLayout.setVisibility(View.VISIBLE);
                 laterButton.setVisibility(View.GONE);
             } else {
-                if (StringUtils.isEmpty(description)) {
+                if (StringUtils2.isEmpty(description)) {
                     temp = String.format(getString(R.string.text_update_for), versionCode);
                 } else {
                     temp = description;
@@ -134,7 +134,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                 break;
             case R.id.btnExit:
                 dismiss();
-                if (!StringUtils.isEmpty(forcedUpdate) && "Y".equals(forcedUpdate)) {
+                if (!StringUtils2.isEmpty(forcedUpdate) && "Y".equals(forcedUpdate)) {
                     getActivity().finish();
                     System.exit(0);
                 }

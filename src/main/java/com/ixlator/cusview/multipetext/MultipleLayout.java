@@ -31,7 +31,7 @@ public class MultipleLayout extends LinearLayout {
         // Attribute indices 0–4 are positions within the H styleable; reordering the styleable
         // changes which value each field reads.
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                R.styleable.H, 0, 0);
+                R.styleable.MultipleLayout, 0, 0);
         startOffset = ta.getInteger(
                 0, 0);
         topOffset = ta.getInteger(

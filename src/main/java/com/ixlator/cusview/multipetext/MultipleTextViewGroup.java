@@ -49,7 +49,7 @@ public class MultipleTextViewGroup extends RelativeLayout {
         super(context, attrs);
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                R.styleable.T);
+                R.styleable.MultipleTextViewGroup);
         itemTextColor = ta.getColor(0, 0xFF00FF00);
         itemTextSize = ta.getDimension(1, 48);
         // The text size is converted to sp but never applied; layoutItems always sets 13.

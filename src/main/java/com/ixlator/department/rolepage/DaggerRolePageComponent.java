@@ -5,13 +5,13 @@ package com.ixlator.department.rolepage;
  * injected into the activity.
  */
 public final class DaggerRolePageComponent implements RolePageComponent {
-  private b.e<RolePagePresenterImpl> presenterInjector;
+  private dagger.MembersInjector<RolePagePresenterImpl> presenterInjector;
 
-  private javax.a.c_2<RolePageView> viewProvider;
+  private javax.inject.Provider<RolePageView> viewProvider;
 
-  private javax.a.c_2<RolePagePresenterImpl> presenterProvider;
+  private javax.inject.Provider<RolePagePresenterImpl> presenterProvider;
 
-  private b.e<RolePageActivity> activityInjector;
+  private dagger.MembersInjector<RolePageActivity> activityInjector;
 
   DaggerRolePageComponent(RolePageComponentBuilder builder) {  
     assert builder != null;
@@ -37,6 +37,6 @@ public final class DaggerRolePageComponent implements RolePageComponent {
   @Override
   public void inject(RolePageActivity activity) {  
     // The activity receives a new presenter each time inject is called.
-    activityInjector.a(activity);
+    activityInjector.injectMembers(activity);
   }
 }

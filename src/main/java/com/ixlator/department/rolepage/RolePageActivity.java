@@ -12,7 +12,7 @@ import com.ixlator.utils.FragmentUtils;
  */
 public class RolePageActivity extends BaseActivity {
 
-    @javax.a.a_2
+    @javax.inject.Inject
     RolePagePresenterImpl presenter;
 
     @Override
@@ -21,7 +21,7 @@ public class RolePageActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(2131230990);
     }
 
@@ -32,11 +32,11 @@ public class RolePageActivity extends BaseActivity {
         // Only on a fresh start: after recreation the fragment is restored by the fragment manager
         // and the component is not rebuilt, so the presenter field stays unset here.
         if (savedInstanceState == null) {
-            RolePageFragment fragment = (RolePageFragment) getSupportFragmentManager().findFragmentById(R.id.role_page_container);
+            RolePageFragment fragment = (RolePageFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             // Reuse a fragment already in the container so a second copy is never added.
             if (fragment == null) {
                 fragment = RolePageFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.role_page_container);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
             }
             // Create the presenter
             DaggerRolePageComponent.builder()

@@ -1,34 +1,34 @@
 package com.ixlator.department.rolepage;
 
 public final class RolePageActivityMembersInjector
-    implements b.e<RolePageActivity> {
+    implements dagger.MembersInjector<RolePageActivity> {
   /**
    * Supplies a new presenter on every injection.
    */
-  private final javax.a.c_2<RolePagePresenterImpl> presenterProvider;
+  private final javax.inject.Provider<RolePagePresenterImpl> presenterProvider;
 
-  public RolePageActivityMembersInjector(javax.a.c_2<RolePagePresenterImpl> presenterProvider) {  
+  public RolePageActivityMembersInjector(javax.inject.Provider<RolePagePresenterImpl> presenterProvider) {  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.e<RolePageActivity> create(javax.a.c_2<RolePagePresenterImpl> presenterProvider) {  
+  public static dagger.MembersInjector<RolePageActivity> create(javax.inject.Provider<RolePagePresenterImpl> presenterProvider) {  
     return new RolePageActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(RolePageActivity instance) {  
+  public void injectMembers(RolePageActivity instance) {  
     // A null activity is rejected with an explicit message.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Same as the instance method but without the null check.
    */
-  public static void injectMembersStatic(RolePageActivity instance, javax.a.c_2<RolePagePresenterImpl> presenterProvider) {  
-    instance.presenter = presenterProvider.b();
+  public static void injectMembersStatic(RolePageActivity instance, javax.inject.Provider<RolePagePresenterImpl> presenterProvider) {  
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlator.R;
 import com.ixlator.entity.DepartMentEntity;
 
-public class RolePageAdapter extends BaseQuickAdapter<DepartMentEntity> {
+public class RolePageAdapter extends BaseQuickAdapter<DepartMentEntity, BaseViewHolder> {
     public RolePageAdapter() {
         // Data starts as null; the fragment supplies its list through setNewData.
         super(2130968745, null);

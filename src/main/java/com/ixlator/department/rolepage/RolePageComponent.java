@@ -6,9 +6,9 @@ import com.ixlator.utils.ActivityScope;
 /**
  * Built from RolePageModule with AppComponent as a dependency.
  */
-@b.a_2(
-    a = RolePageModule.class,
-    b = AppComponent.class
+@dagger.Component(
+    modules = RolePageModule.class,
+    dependencies = AppComponent.class
 )
 @ActivityScope
 public interface RolePageComponent {

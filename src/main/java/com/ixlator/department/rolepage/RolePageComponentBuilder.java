@@ -26,12 +26,12 @@ public final class RolePageComponentBuilder {
   }
 
   public RolePageComponentBuilder setModule(RolePageModule module) {  
-    this.module = b.a.m.a(module);
+    this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }
 
   public RolePageComponentBuilder setAppComponent(AppComponent appComponent) {  
-    this.appComponent = b.a.m.a(appComponent);
+    this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
   }
 }

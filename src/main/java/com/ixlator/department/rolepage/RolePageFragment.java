@@ -1,7 +1,7 @@
 package com.ixlator.department.rolepage;
 
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -64,7 +64,7 @@ public class RolePageFragment extends BaseFragment implements
     }
 
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // The presenter must already have been set through setPresenter, otherwise loadRoles below
         // throws.
         super.onActivityCreated(savedInstanceState);
@@ -96,8 +96,8 @@ public class RolePageFragment extends BaseFragment implements
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    protected void onUiReady(boolean visible) {
+        super.onUiReady(visible);
         // Becoming visible reloads with a fresh token; hiding shows error code 5050 in the error
         // view.
         if (visible) {
@@ -120,15 +120,15 @@ public class RolePageFragment extends BaseFragment implements
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.hide();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.hide();
         }
     }
 
@@ -178,10 +178,10 @@ public class RolePageFragment extends BaseFragment implements
                 mDataErrorView.showErrorCode(code);
                 break;
             case 1:
-                showNetworkError();
+                toLogin();
                 break;
             default:
-                ErrorHandler.handleError(code);
+                ErrorHandler.handle(code);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.ixlator.department.rolepage;
 
-@b.f
+@dagger.Module
 public class RolePageModule {
   private final RolePageView view;
 
@@ -11,7 +11,7 @@ public class RolePageModule {
     this.view = view;
   }
 
-  @b.h
+  @dagger.Provides
   RolePageView provideView() {  
     return this.view;
   }

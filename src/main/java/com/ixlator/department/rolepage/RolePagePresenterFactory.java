@@ -1,17 +1,12 @@
 package com.ixlator.department.rolepage;
 
 public final class RolePagePresenterFactory
-    implements b.a.e {
-  private final b.e<RolePagePresenterImpl> membersInjector;
+    implements dagger.internal.Factory<RolePagePresenterImpl> {
+  private final dagger.MembersInjector<RolePagePresenterImpl> membersInjector;
 
-  private final javax.a.c_2<RolePageView> provider;
+  private final javax.inject.Provider<RolePageView> provider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public RolePagePresenterFactory(b.e<RolePagePresenterImpl> membersInjector, javax.a.c_2<RolePageView> provider) {  
+  public RolePagePresenterFactory(dagger.MembersInjector<RolePagePresenterImpl> membersInjector, javax.inject.Provider<RolePageView> provider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert provider != null;
@@ -23,11 +18,11 @@ public final class RolePagePresenterFactory
    * attaches it to the view.
    */
   public RolePagePresenterImpl get() {  
-    return b.a.k.a(
-        membersInjector, new RolePagePresenterImpl(provider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        membersInjector, new RolePagePresenterImpl(provider.get()));
   }
 
-  public static b.a.e<RolePagePresenterImpl> create(b.e<RolePagePresenterImpl> membersInjector, javax.a.c_2<RolePageView> provider) {  
+  public static dagger.internal.Factory<RolePagePresenterImpl> create(dagger.MembersInjector<RolePagePresenterImpl> membersInjector, javax.inject.Provider<RolePageView> provider) {  
     return new RolePagePresenterFactory(membersInjector, provider);
   }
 }

@@ -11,16 +11,16 @@ final class RolePagePresenterImpl implements RolePagePresenter {
     final RolePageView view;
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
 
-    @javax.a.a_2
+    @javax.inject.Inject
     RolePagePresenterImpl(RolePageView view) {
         this.view = view;
     }
 
-    @javax.a.a_2
+    @javax.inject.Inject
     void attachView() {
         view.setPresenter(this);
     }

@@ -1,13 +1,13 @@
 package com.ixlator.department.rolepage;
 
 public final class RolePagePresenterMembersInjector
-    implements b.e<RolePagePresenterImpl> {
-  public static b.e<RolePagePresenterImpl> create() {  
+    implements dagger.MembersInjector<RolePagePresenterImpl> {
+  public static dagger.MembersInjector<RolePagePresenterImpl> create() {  
     return new RolePagePresenterMembersInjector();
   }
 
   @Override
-  public void a(RolePagePresenterImpl instance) {  
+  public void injectMembers(RolePagePresenterImpl instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,12 +1,7 @@
 package com.ixlator.department.rolepage;
 
-public final class RolePageViewFactory implements b.a.e {
+public final class RolePageViewFactory implements dagger.internal.Factory<RolePageView> {
   private final RolePageModule module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public RolePageViewFactory(RolePageModule module) {  
     assert module != null;
@@ -17,10 +12,10 @@ public final class RolePageViewFactory implements b.a.e {
    * A null view from the module is rejected with the given message.
    */
   public RolePageView get() {  
-    return b.a.m.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.e<RolePageView> create(RolePageModule module) {  
+  public static dagger.internal.Factory<RolePageView> create(RolePageModule module) {  
     return new RolePageViewFactory(module);
   }
 }

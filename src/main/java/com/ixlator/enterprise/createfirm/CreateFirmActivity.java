@@ -30,9 +30,9 @@ public class CreateFirmActivity extends BaseActivity
     }
 
     @Override
-    protected void configure(ActionBarMenu menu)
+    protected void initMenu(ActionBarMenu menu)
     {
-        super.configure(menu);
+        super.initMenu(menu);
     }
 
     //////////////////////////////////////////////////////////////////

@@ -2,7 +2,7 @@ package com.ixlator.enterprise.createfirm;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -37,20 +37,20 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
     ///////////////////////////////////////////////////////////////
     ///////////////				成员变量		//////////////////////
 
-    @Bind(R.id.id_mLinearLayout)
+    @Bind(R.id.create_frim_layout)
     LinearLayout mMainLayout;
-    @Bind(R.id.firm_name)
+    @Bind(R.id.create_enterprise_name)
     EditText mFirm_NameView;
-    @Bind(R.id.firm_address)
+    @Bind(R.id.create_detail_address)
     EditText mFirm_AddressView;
-    @Bind(R.id.chooseProvince)
+    @Bind(R.id.create_enterprise_address)
     TextView mFirm_ProvinceView;
-    @Bind(R.id.textView_finish)
+    @Bind(R.id.create_enterprise_finish)
     TextView mFinish_textView;
-    @Bind(R.id.mErrorView)
+    @Bind(R.id.create_frim_errorview)
     DataErrorView mDataErrorView;
 
-    @Bind(R.id.createEnterpriseTrade)
+    @Bind(R.id.create_enterprise_trade)
     TextView createEnterpriseTrade;
 
     private CreateFirmPresenter presenter;
@@ -99,7 +99,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
      */
     AddressPicker cityPicker;
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState)
+    public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
         if(cityPicker == null)
@@ -144,7 +144,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
      * request.
      */
     private SubdivideEntity subdivide;
-    @OnClick(R.id.createEnterpriseTrade)
+    @OnClick(R.id.create_enterprise_trade)
     public void clickTrade()
     {
         // No list yet, so fetch it. The result arrives in onSubdivideLoaded.
@@ -161,7 +161,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
     ///////////////////////////////////////////////////////////////
     ///////////////				点击事件		//////////////////////
 
-    @OnClick(R.id.chooseProvince)
+    @OnClick(R.id.create_enterprise_address)
     public void clickCityEvent()
     {
         cityPicker.showCityPicker();
@@ -192,7 +192,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
      * Check order is name, then province and city, then trade. Each failure stops the submit with
      * its own message. Address and member name are optional and sent as null when empty.
      */
-    @OnClick(R.id.textView_finish)
+    @OnClick(R.id.create_enterprise_finish)
     public void clickFinish()
     {
         if(mFirm_NameView != null && ! StringUtils2.isEmpty(mFirm_NameView.getText()))
@@ -226,7 +226,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
 
                 // The chosen trade id is saved to preferences before the request, so it is stored
                 // even if creation fails.
-                getPreferences().put("tradeid", tradeId);
+                getPreferences().putString("tradeid", tradeId);
                 // Disabled to block repeat submits. showError turns it back on, and success
                 // finishes the activity.
                 mFinish_textView.setEnabled(false);
@@ -305,7 +305,7 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
                 break;
             // Code 1 sends the user to log in again.
             case 1:
-                reLogin();
+                toLogin();
                 break;
             // 1201 and 1202 come from local checks in clickFinish: missing name, and missing
             // province or city.

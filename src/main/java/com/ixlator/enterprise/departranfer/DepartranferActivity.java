@@ -36,7 +36,7 @@ public class DepartranferActivity extends BaseActivity {
             DepartranferFragment fragment = (DepartranferFragment) getSupportFragmentManager().findFragmentById(R.id.content_fragment);
             if (fragment == null) {
                 fragment=DepartranferFragment.newInstance();
-                FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.content_fragment);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content_fragment);
             }
 
             // Must run after the fragment exists, because the module passes the fragment in as the

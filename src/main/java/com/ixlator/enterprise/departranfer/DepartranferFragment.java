@@ -50,21 +50,21 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
     @Inject
     AddressBookPresenter addressBook;
 
-    @Bind(R.id.rl_head)
+    @Bind(R.id.addresbook_toolbar)
     View                       mTopLayout;
     //顶部布局
 
-    @Bind(R.id.ll_listview)
+    @Bind(R.id.addresbook_content_layout)
     LinearLayout               mListViewLayout;
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.addresbook_recyclerview)
     RecyclerView               mRecyclerView;
-    @Bind(R.id.ll_no_data_view)
+    @Bind(R.id.addresbook_create_layout)
     LinearLayout               mNoDataLayout;
-    @Bind(R.id.phone_textview)
+    @Bind(R.id.address_search_enterprise)
     TextView                    mPhoneView_edit;//搜索框
 
 
-    @Bind(R.id.dataErrorView)
+    @Bind(R.id.addresbook_errorview)
     DataErrorView               mDataErrorView;
 
 
@@ -156,7 +156,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
         startActivity(intent);
 
     }
-    @OnClick(R.id.tv_create_enterprise)
+    @OnClick(R.id.addresbook_create_textView)
     public void clickCreateEnterPrise(){
         Intent intent = new Intent(getContext(), FirmListActivity.class);
         startActivity(intent);
@@ -214,7 +214,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
         hideLoading();
         switch (flag) {
             case 1:
-                handleTokenExpired();
+                toLogin();
                 break;
             case 6:
             case 1001:

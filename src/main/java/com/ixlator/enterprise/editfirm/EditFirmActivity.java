@@ -27,16 +27,16 @@ public class EditFirmActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.modify_firm_info);
     }
 
     @Override
-    protected void setupMenu(ActionBarMenu menu) {
-        super.setupMenu(menu);
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
         // Submit goes through the presenter, so a click before injection has set it would find it
         // null.
-        menu.addTextItem(getString(R.string.submit), new SubmitClickListener(this));
+        menu.addItem(getString(R.string.submit), new SubmitClickListener(this));
     }
 
     @Override

@@ -319,7 +319,7 @@ public class EditFirmFragment extends BaseFragment implements AddressSelectListe
                 mDataErrorView.showErrorCode(error);
                 break;
             case 1:
-                reLogin();
+                toLogin();
                 break;
             case 1202:
                 ToastUtils.showToast(getActivity(), getString(R.string.address_is_not_complete));

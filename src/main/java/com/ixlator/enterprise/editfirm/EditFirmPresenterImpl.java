@@ -36,7 +36,7 @@ final class EditFirmPresenterImpl implements EditFirmPresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
     @Override

@@ -25,19 +25,19 @@ public class FirmListActivity extends BaseActivity {
    private int isJoin;
 
    @Override
-   protected void configure(ActionBarMenu actionBarMenu) {
-      super.configure(actionBarMenu);
+   protected void initMenu(ActionBarMenu actionBarMenu) {
+      super.initMenu(actionBarMenu);
       // The create entry is hidden only when ISJOIN is 1; a missing extra defaults to 0, so the
       // entry shows.
       if (1 != isJoin) {
          String userName = this.getString(R.string.user_join_new_firm);
-         actionBarMenu.addMenuItem(userName, new FirmListCreateClickListener(this));
+         actionBarMenu.addItem(userName, new FirmListCreateClickListener(this));
       }
    }
 
    @Override
-   protected void parseIntent(Intent intent) {
-      super.parseIntent(intent);
+   protected void handleIntent(Intent intent) {
+      super.handleIntent(intent);
 
       // With no extras, the fields stay null and isJoin stays 0.
       if (intent != null && intent.getExtras() != null) {

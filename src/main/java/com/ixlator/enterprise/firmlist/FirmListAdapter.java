@@ -9,14 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlator.R;
 import com.ixlator.entity.FirmEntity;
 
-import java.util.List;
-
 public class FirmListAdapter extends BaseQuickAdapter<FirmEntity, BaseViewHolder> {
-   /**
-    * This field is never assigned or read here.
-    */
-   private List<com.klinker.android.link_builder.b_2> items;
-
    public FirmListAdapter(RecyclerView recyclerView) {
       // Starts with no data; the fragment passes its list in through setNewData.
       super(R.layout.list_item_firm, null);

@@ -264,7 +264,7 @@ public class FirmListFragment extends BaseFragment
          // Code 1 sends the user to log in again. The listed codes show in the data error view,
          // and all others go to ErrorHandler.
          case 1:
-            reLogin();
+            toLogin();
             break;
          case 5050:
          case 6:
@@ -275,7 +275,7 @@ public class FirmListFragment extends BaseFragment
             mDataErrorView.showErrorCode(code);
             break;
          default:
-            ErrorHandler.handleError(code);
+            ErrorHandler.handle(code);
             break;
       }
    }

@@ -29,7 +29,7 @@ public class JoinFirmActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.title_me_firm);
     }
 
@@ -67,7 +67,7 @@ public class JoinFirmActivity extends BaseActivity {
                 // their names, the first parameter goes to "firmname" and the second to
                 // "hotel_id".
                 fragment = JoinFirmFragment.newInstance(firmName, hotelId, userName, userPhone);
-                FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.fragment_container);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
             }
 
             // Injection must run after the fragment exists, because the fragment is the view the

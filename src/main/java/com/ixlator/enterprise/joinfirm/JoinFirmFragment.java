@@ -34,19 +34,19 @@ import com.ixlator.videoutils.ErrorLogger;
  */
 public class JoinFirmFragment extends BaseFragment implements CloseListener, LoadingView, JoinFirmView {
 
-    @Bind(R.id.fragme_joinfirm_firm)
+    @Bind(R.id.submit_title_view)
     TextView mFrim_TextView;
-    @Bind(R.id.fragme_joinfirm_user_name)
+    @Bind(R.id.submit_user_name)
     EditText mUserName_Edit;
-    @Bind(R.id.fragme_joinfirm_user_phone)
+    @Bind(R.id.submit_user_phone)
     TextView mUserPhone_Edit;
-    @Bind(R.id.join_firm_layout)
+    @Bind(R.id.submit_layout)
     LinearLayout mMainLayout;
-    @Bind(R.id.data_error_view)
+    @Bind(R.id.submit_errorview)
     DataErrorView mDataErrorView;
-    @Bind(R.id.join_firm_submit_department)
+    @Bind(R.id.submit_department)
     RelativeLayout mSubmitDepartment;
-    @Bind(R.id.join_firm_submit_department_name)
+    @Bind(R.id.submit_department_name)
     TextView mSubmitDepartmentName;
 
     //需要使用的参数
@@ -123,19 +123,19 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
 
     @Override
     public void showLoading() {
-        if (null != loadingView && !loadingView.isShowing()) {
-            loadingView.show();
+        if (null != loadingDialog && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (null != loadingView && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
-    @OnClick(R.id.fragme_joinfirm_button)
+    @OnClick(R.id.submit_icon_view)
     public void clickSumbit() {
         // The dialog title is built from a format string with the firm name substituted into it,
         // and a null name is formatted as "null".
@@ -148,7 +148,7 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
         confirm_dialog.setTitleText(js_content);
     }
 
-    @OnClick(R.id.join_firm_submit_department)
+    @OnClick(R.id.submit_department)
     public void clickDepartment() {
         Intent intent = new Intent(getContext(), DepartmentActivity.class);
         intent.putExtra("hotel_id", hotelId);
@@ -205,7 +205,7 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
         hideLoading();
         ToastUtils.showToast(getContext(), getString(R.string.join_firm_saved));
         // This marks locally that an application has been sent before the screen closes.
-        AppPreferences.getInstance().putString("applyhotel", "Y");
+        AppPreferences.getDefault().putString("applyhotel", "Y");
         getActivity().finish();
     }
 
@@ -224,16 +224,16 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
                 mDataErrorView.showErrorCode(errorCode);
                 break;
             case 1:
-                reLogin();
+                toLogin();
                 break;
             default:
-                ErrorHandler.handleError(errorCode);
+                ErrorHandler.handle(errorCode);
                 break;
         }
     }
 
     @Override
-    public void onReload(String content, int parameter) {
+    public void onRetry(String content, int parameter) {
         // A reload reopens the confirm dialog instead of resending the request straight away.
         clickSumbit();
     }

@@ -24,7 +24,7 @@ public class TransferActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.transfer);
     }
 

@@ -26,17 +26,17 @@ import com.ixlator.utils.UserInfoHolder;
  */
 public class TransferFragment extends BaseFragment implements LoadingView, TransferView {
 
-    @Bind(R.id.photo_view)
+    @Bind(R.id.permission_icon)
     CircleImageView mIconView;
-    @Bind(R.id.name_view)
+    @Bind(R.id.permission_nameview)
     TextView mNameView;
-    @Bind(R.id.depart_view)
+    @Bind(R.id.permission_roleview)
     TextView mDepartView;
-    @Bind(R.id.timer_text)
+    @Bind(R.id.permission_code_icon)
     TimerTextView mTimerText;
-    @Bind(R.id.code_view)
+    @Bind(R.id.permission_code_editview)
     EditText mCodeView;
-    @Bind(R.id.error_view)
+    @Bind(R.id.permission_errorview)
     DataErrorView mErrorView;
 
     private String phone;
@@ -66,7 +66,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter.start();
+        presenter.detachView();
         phone = getActivity().getIntent().getStringExtra("phone");
         userName = getActivity().getIntent().getStringExtra("name");
         departRole = getActivity().getIntent().getStringExtra("depart_role");
@@ -76,10 +76,10 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
 
         mNameView.setText(userName);
         mDepartView.setText(departRole);
-        com.a.a.n.c(getContext())
-                .a(filePath)
-                .j(R.mipmap.icon_touxiang)
-                .a(mIconView);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(filePath)
+                .error(R.mipmap.icon_touxiang)
+                .into(mIconView);
         mErrorView.setErrorListener(this);
     }
 
@@ -96,7 +96,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
     /**
      * The code goes to the logged-in member's own mobile, not to the phone passed in the intent.
      */
-    @OnClick(R.id.timer_text)
+    @OnClick(R.id.permission_code_icon)
     public void clickTimer() {
         mobile = UserInfoHolder.getUserInfo().getMemberVo().getMobile();
         presenter.checkPhone(mobile);
@@ -109,7 +109,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
      * Submitting with an empty code only shows a toast; no request is made and pendingAction is
      * unchanged.
      */
-    @OnClick(R.id.finish_view)
+    @OnClick(R.id.permission_sure_icon)
     public void clickFinishEvent() {
         token = UserInfoHolder.getToken();
         code = mCodeView.getText().toString();
@@ -123,14 +123,14 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing())
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -159,7 +159,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
      * none was.
      */
     @Override
-    public void retry(String method, int errCode) {
+    public void onRetry(String method, int errCode) {
         switch (pendingAction) {
             case 1://发送验证码
                 clickTimer();
@@ -178,7 +178,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
     public void showError(int errCode) {
         switch (errCode) {
             case 1:
-                handleFlagOne();
+                toLogin();
                 break;
             case 1001://网络或服务器错误
             case 1004:

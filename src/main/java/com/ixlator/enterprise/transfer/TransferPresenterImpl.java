@@ -32,7 +32,7 @@ final class TransferPresenterImpl implements TransferPresenter {
     }
 
     @Override
-    public void start() {
+    public void detachView() {
 
     }
 

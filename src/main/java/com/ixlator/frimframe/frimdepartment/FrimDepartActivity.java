@@ -35,13 +35,13 @@ public class FrimDepartActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.app_stabstract);
     }
 
     @Override
-    protected void initToolbar(ActionBarMenu menu) {
-        super.initToolbar(menu);
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
         menu.getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,8 +57,8 @@ public class FrimDepartActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Intent data) {
-        super.initData(data);
+    protected void handleIntent(Intent data) {
+        super.handleIntent(data);
         //获得用户信息
         if (data == null || data.getExtras() == null) {
             return;

@@ -396,7 +396,7 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
                 mDataErrorView.showErrorCode(errorCode);
                 break;
             case 1:
-                onSessionError();
+                toLogin();
                 break;
             default:
                 ErrorHandler.handle(errorCode);

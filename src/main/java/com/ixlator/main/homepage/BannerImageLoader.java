@@ -11,7 +11,7 @@ import com.ixlator.entity.HomePageEntity;
  * Fills each banner page from its HomePageEntity; the same placeholder image shows while loading
  * and when the load fails.
  */
-class BannerImageLoader implements cn.bingoogolapple.bgabanner.c_2<ImageView, HomePageEntity> {
+class BannerImageLoader implements BGABanner.Adapter<ImageView, HomePageEntity> {
     final HomePageFragment fragment;
 
     BannerImageLoader(HomePageFragment fragment) {
@@ -19,9 +19,9 @@ class BannerImageLoader implements cn.bingoogolapple.bgabanner.c_2<ImageView, Ho
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemsView, HomePageEntity model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemsView, HomePageEntity model, int position) {
         // Image loads are tied to the fragment's activity, so the fragment must be attached when a
         // page is bound.
-        com.a.a.n.a(fragment.getActivity()).a(model.getFilePath()).d(R.mipmap.image_cache_bg).j(R.mipmap.image_cache_bg).g().d().a(itemsView);
+        com.bumptech.glide.Glide.with(fragment.getActivity()).load(model.getFilePath()).placeholder(R.mipmap.image_cache_bg).error(R.mipmap.image_cache_bg).dontAnimate().centerCrop().into(itemsView);
     }
 }

@@ -56,7 +56,7 @@ class CourseItemClickListener extends OnItemClickListener {
                 confirmDialog.show(fragment.getFragmentManager(), "noPer");
             }
         } else {
-            fragment.gotoLoginActivity();
+            fragment.toLogin();
         }
     }
 }

@@ -64,7 +64,7 @@ class VideoItemClickListener extends OnItemClickListener {
                 confirmDialog.show(fragment.getFragmentManager(), "noPer");
             }
         } else {
-            fragment.gotoLoginActivity();
+            fragment.toLogin();
         }
     }
 }

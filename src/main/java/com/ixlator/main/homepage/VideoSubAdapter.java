@@ -31,7 +31,7 @@ public class VideoSubAdapter extends BaseQuickAdapter<VideoSubEntity, BaseViewHo
         TextView textView = helper.getView(R.id.tv_time);
         // Play counts are shown in short form, so that large numbers fit the cell.
         textView.setText(formatPlayTimes(item.getPlayTimes()));
-        com.a.a.n.c(mContext).a(item.getImgPath()).j(R.drawable.default_1x1).a(imageView);
+        com.bumptech.glide.Glide.with(mContext).load(item.getImgPath()).error(R.drawable.default_1x1).into(imageView);
         helper.setText(R.id.tv_title, item.getName());
         // Clicks are reported as child clicks on iv_article. VideoItemClickListener handles them
         // in onItemChildClick.

@@ -30,11 +30,12 @@ import com.ixlator.entity.MemberEntity;
 import com.ixlator.feedback.FeedBackActivity;
 import com.ixlator.notice.mypushnotice.MyNoticeActivity;
 import com.ixlator.pay_vip.AccountVipCenterActivity;
-import com.ixlator.pushtask.MyPushTaskActivity;
+import com.ixlator.tasklist.TaskListActivity;
 import com.ixlator.pushtest.MyTestActivity;
 import com.ixlator.setting.SettingActivity;
 import com.ixlator.share.ShareActivity;
 import com.ixlator.utils.AppPreferences;
+import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.ObjectUtils;
 import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
@@ -46,27 +47,27 @@ import com.ixlator.utils.ViewUtils;
  * stands for a signed-out user.
  */
 public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyInfoView {
-    @Bind(R.id.title_common)
+    @Bind(R.id.toolbar_title)
     TextView mTitleView;
-    @Bind(R.id.title_menu_title)
+    @Bind(R.id.toolbar_menu_title)
     TextView mMenuTitile;
-    @Bind(R.id.info_firmList_layout)
+    @Bind(R.id.myinfo_enterprise_layout)
     RelativeLayout mFirm_Layout;
-    @Bind(R.id.info_notice_layout)
+    @Bind(R.id.myinfo_mynotice_layout)
     RelativeLayout mNotice_Layout;
-    @Bind(R.id.my_info_user_icon)
+    @Bind(R.id.fm_myinfo_usericon)
     CircleImageView mUserIcon;
-    @Bind(R.id.my_info_user_text)
+    @Bind(R.id.fm_myinfo_username)
     TextView mUserText;
-    @Bind(R.id.info_hotel_text)
+    @Bind(R.id.fm_myinfo_userserver)
     TextView mHotelText;
-    @Bind(R.id.layout_data)
+    @Bind(R.id.myinfo_main_layout)
     LinearLayout mMain_DataLayout;
-    @Bind(R.id.layout_request_data_error)
+    @Bind(R.id.myinfo_errorview)
     DataErrorView mErrorView;
-    @Bind(R.id.info_applicant_point_big)
+    @Bind(R.id.myinfo_point)
     ImageView myinfo_point;
-    @Bind(R.id.my_vip_layout)
+    @Bind(R.id.myinfo_vip_layout)
     RelativeLayout myinfo_vip_layout;
     @Bind(R.id.vip_time)
     TextView mVipTime;
@@ -115,7 +116,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
         mTitleView.setText(getString(R.string.my_info));
         mMenuTitile.setText(getString(R.string.switch_industry));
         mHotelText.setText("所处行业 : " + getPreferences().getString("trade_name"));
-        mMenuTitile.setOnClickListener(new MenuTitleClickListener(this));
+        mMenuTitile.setOnClickListener(new TradeSelectClickListener(this));
     }
 
     /**
@@ -208,15 +209,31 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     /**
+     * A signed-out user keeps the signed-out page; flag 1 (token no longer known) asks to log in;
+     * any other code is told as a request failure.
+     */
+    @Override
+    public void showError(int code) {
+        hideLoading();
+        if (StringUtils2.isEmpty((CharSequence) UserInfoHolder.getToken())) {
+            refreshUserInfo();
+        } else if (code == 1) {
+            toLogin();
+        } else {
+            ErrorHandler.handle(code);
+        }
+    }
+
+    /**
      * Request errors are swallowed here, so failures give the user no message.
      */
     @Override
-    public void onError(String errorMsg, int errCode) {
+    public void onRetry(String errorMsg, int errCode) {
 
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.my_info_user_icon)
+    @OnClick(R.id.fm_myinfo_usericon)
     public void clickUser() {
         if (!StringUtils2.isEmpty((CharSequence) userToken)) {
             startActivityForResult(new Intent(getActivity(), AccountActivity.class), 10101);
@@ -226,7 +243,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_firmList_layout)
+    @OnClick(R.id.myinfo_enterprise_layout)
     public void clickFirmManager() {
         if (!StringUtils2.isEmpty((CharSequence) userToken)) {
             startActivity(new Intent(getContext(), FirmManagerActivity.class));
@@ -236,7 +253,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_notice_layout)
+    @OnClick(R.id.myinfo_mynotice_layout)
     public void clickPushNotice() {
         if (!StringUtils2.isEmpty((CharSequence) userToken)) {
             // Members whose booleantype is 1 open the notice list; anyone else sees the
@@ -257,7 +274,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_push_task_layout)
+    @OnClick(R.id.myinfo_mytask_layout)
     public void clickPushTask() {
         // Logged-in members with no hotel id are sent to pick a firm (request code 100) before the
         // task screen can open.
@@ -267,7 +284,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
                     ToastUtils.show(getContext(), getString(R.string.add_firm_first));
                     startActivityForResult(new Intent(getContext(), FirmListActivity.class), 100);
                 } else {
-                    startActivity(new Intent(getContext(), MyPushTaskActivity.class));
+                    startActivity(new Intent(getContext(), TaskListActivity.class));
                 }
             } else {
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
@@ -282,7 +299,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_push_test_layout)
+    @OnClick(R.id.myinfo_mytest_layout)
     public void clickPushTest() {
         // Same gate as the push task entry: log in, then membership, then a firm, and only then
         // the test screen.
@@ -307,19 +324,19 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_feedback_layout)
+    @OnClick(R.id.myinfo_feedback_layout)
     public void clickFeedBack() {
         startActivity(new Intent(getContext(), FeedBackActivity.class));
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_share_other_layout)
+    @OnClick(R.id.myinfo_friendly_layout)
     public void clickShareOther() {
         startActivity(new Intent(getContext(), ShareActivity.class));
     }
 
     @SuppressWarnings("all")
-    @OnClick(R.id.info_setting_layout)
+    @OnClick(R.id.myinfo_set_layout)
     public void clickSetting() {
         startActivity(new Intent(getContext(), SettingActivity.class));
     }
@@ -328,7 +345,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
      * @description 会员中心
      */
     @SuppressWarnings("all")
-    @OnClick(R.id.my_vip_layout)
+    @OnClick(R.id.myinfo_vip_layout)
     public void clickVip() {
         // The member is passed inside a nested bundle under "bundle"; when no member has been
         // loaded yet the bundle goes in empty.
@@ -361,7 +378,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
                 userToken = null;
                 // Loading the default avatar resource makes the signed-out image replace any
                 // avatar left over from an earlier session.
-                com.a.a.n.a(getActivity()).a(Integer.valueOf(R.mipmap.ic_default_good_avatar)).j(R.mipmap.ic_default_good_avatar).a(mUserIcon);
+                com.bumptech.glide.Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ic_default_good_avatar)).error(R.mipmap.ic_default_good_avatar).into(mUserIcon);
                 mUserText.setText(getString(R.string.click_to_login));
                 mHotelText.setText("所处行业 : " + getPreferences().getString("trade_name"));
                 mUserText.setVisibility(View.VISIBLE);
@@ -396,7 +413,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
             }
             // The flag is stored under the token itself; "1" shows the purchase success dialog
             // once, and it is then set to "0" so it never shows again.
-            String status = AppPreferences.getInstance().getString(UserInfoHolder.getToken());
+            String status = AppPreferences.getDefault().getString(UserInfoHolder.getToken());
             if (status != null) {
                 if ("1".equals(status)) {
                     if (entity.getPersonOrCompany() != null) {
@@ -412,14 +429,14 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
                         }
                         dialog.setButtonText(getString(R.string.vip_no_now));
                         dialog.show(getFragmentManager(), "1111");
-                        AppPreferences.getInstance().putString(UserInfoHolder.getToken(), "0");
+                        AppPreferences.getDefault().putString(UserInfoHolder.getToken(), "0");
                     }
                 }
             }
             if (StringUtils2.isEmpty((CharSequence) entity.getFilePath()) || entity.getFilePath() == null) {
                 ViewUtils.loadGenderAvatar(getActivity(), entity.getSex(), mUserIcon);
             } else {
-                com.a.a.n.a(getActivity()).a(entity.getFilePath()).j(R.mipmap.ic_photo).a(mUserIcon);
+                com.bumptech.glide.Glide.with(getActivity()).load(entity.getFilePath()).error(R.mipmap.ic_photo).into(mUserIcon);
                 mUserText.setVisibility(View.VISIBLE);
             }
             if(entity.getBooleantype() != null){
@@ -468,7 +485,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
             } else {
                 mHotelText.setText("所处行业 : " + getPreferences().getString("trade_name"));
             }
-            if (AppPreferences.getInstance().getBoolean("myinfo_applicant")) {
+            if (AppPreferences.getDefault().getBoolean("myinfo_applicant")) {
                 myinfo_point.setVisibility(View.VISIBLE);
             } else {
                 myinfo_point.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public final class MyInfoPresenterImpl implements MyInfoPresenter {
      */
     @Inject
     void attach() {
-        view.attachPresenter(this);
+        view.setPresenter(this);
     }
 
     @Override

@@ -12,4 +12,6 @@ public interface MyInfoView extends BaseView<MyInfoPresenter> {
     void onTradeSaved(int isSuccess);
 
     void refreshUserInfo();
+
+    void showError(int code);
 }

@@ -23,13 +23,13 @@ public class ConNoticeActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.mins);
     }
 
     @Override
-    protected void parseIntent(Intent intent) {
-        super.parseIntent(intent);
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         // Both extras stay null when the intent carries no extras; the fragment then receives null
         // id and type.
         if (intent != null && intent.getExtras() != null) {
@@ -48,7 +48,7 @@ public class ConNoticeActivity extends BaseActivity {
                     .findFragmentById(R.id.contentFrame);
             if (contentFragment == null) {
                 contentFragment = ConNoticeFragment.newInstance(noticeId, noticeType);
-                FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), contentFragment, R.id.contentFrame);
+                FragmentUtils.addFragment(getSupportFragmentManager(), contentFragment, R.id.contentFrame);
             }
             // Building the component creates the presenter, and the presenter hands itself to the
             // fragment through setPresenter.
@@ -61,6 +61,6 @@ public class ConNoticeActivity extends BaseActivity {
     /**
      * Filled in by ConNoticeActivityMembersInjector during inject.
      */
-    @javax.a.a_2
+    @javax.inject.Inject
     ConNoticePresenterImpl presenter;
 }

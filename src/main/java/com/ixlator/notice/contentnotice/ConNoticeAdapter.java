@@ -39,8 +39,8 @@ public class ConNoticeAdapter extends BaseQuickAdapter<NoticeContentEntity, Base
             if (StringUtils2.isEmpty((CharSequence) item.getFilePath())) {
                 ViewUtils.loadGenderAvatar(mContext, item.getSex(), avatar);
             } else {
-                com.a.a.n.c(mContext).a(item.getFilePath())
-                        .j(R.mipmap.default_avatar).a(avatar);
+                com.bumptech.glide.Glide.with(mContext).load(item.getFilePath())
+                        .error(R.mipmap.default_avatar).into(avatar);
             }
             helper.setText(R.id.completeName, item.getName());
             TextView time = helper.getView(R.id.time);

@@ -6,7 +6,7 @@ import com.ixlator.utils.ActivityScope;
 /**
  * Needs the ConNoticeModule and an AppComponent; the builder refuses to build without both.
  */
-@b.a_2(a = ConNoticeModule.class, b = AppComponent.class)
+@dagger.Component(modules = ConNoticeModule.class, dependencies = AppComponent.class)
 @ActivityScope
 public interface ConNoticeComponent {
   /***

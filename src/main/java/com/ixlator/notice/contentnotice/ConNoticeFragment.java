@@ -1,7 +1,7 @@
 package com.ixlator.notice.contentnotice;
 
 import android.os.Bundle;
-import android.support.a.ab;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,13 +32,13 @@ import com.ixlator.videoutils.ErrorLogger;
 
 public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, LoadingView, ConNoticeView {
 
-    @Bind(R.id.swipeRefreshLayout)
+    @Bind(R.id.notice_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.context_recyclerview)
     RecyclerView mRecyclerView;
-    @Bind(R.id.dataError)
+    @Bind(R.id.context_errorview)
     DataErrorView mDataErrorList;
-    @Bind(R.id.dataErrorAll)
+    @Bind(R.id.contex_errorview)
     DataErrorView mDataErrorView;
 
     private ConNoticeAdapter adapter;
@@ -88,7 +88,7 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void onActivityCreated(@ab Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // Calls presenter, so setPresenter must already have run through the activity's injection.
@@ -141,8 +141,8 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    protected void onLoginResult(boolean login) {
-        super.onLoginResult(login);
+    protected void onUiReady(boolean login) {
+        super.onUiReady(login);
         if (login) {
             userToken = UserInfoHolder.getToken();
 
@@ -313,7 +313,7 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
      * the list.
      */
     @Override
-    public void onReload(String msg, int status_code) {
+    public void onRetry(String msg, int status_code) {
         mDataErrorView.setVisibility(View.VISIBLE);
         mSwipeRefreshLayout.setVisibility(View.GONE);
 

@@ -3,7 +3,7 @@ package com.ixlator.notice.contentnotice;
 /**
  * Hands the fragment, as ConNoticeView, to the component graph.
  */
-@b.f
+@dagger.Module
 public class ConNoticeModule {
   private final ConNoticeView view;
 
@@ -11,7 +11,7 @@ public class ConNoticeModule {
     this.view = view;
   }
 
-  @b.h
+  @dagger.Provides
   ConNoticeView provideView() {
     return view;
   }

@@ -3,11 +3,11 @@ package com.ixlator.notice.contentnotice;
 /**
  * Wraps ConNoticeModule.provideView; a null view fails here with the message below.
  */
-public final class ConNoticeModule_ProvideViewFactory implements b.a.e {
+public final class ConNoticeModule_ProvideViewFactory implements dagger.internal.Factory<ConNoticeView> {
   private final ConNoticeModule module;
 
   @Override
-  public Object b() {
+  public ConNoticeView get() {
     return provideView();
   }
 
@@ -17,10 +17,10 @@ public final class ConNoticeModule_ProvideViewFactory implements b.a.e {
   }
 
   public ConNoticeView provideView() {
-    return b.a.m.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.e<ConNoticeView> create(ConNoticeModule module) {
+  public static dagger.internal.Factory<ConNoticeView> create(ConNoticeModule module) {
     return new ConNoticeModule_ProvideViewFactory(module);
   }
 }

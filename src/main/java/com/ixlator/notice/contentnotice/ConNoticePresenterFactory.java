@@ -4,18 +4,13 @@ package com.ixlator.notice.contentnotice;
  * Creates a new presenter for the view on each get and runs its members injector, which calls
  * bindView.
  */
-public final class ConNoticePresenterFactory implements b.a.e {
-  private final b.e<ConNoticePresenterImpl> membersInjector;
+public final class ConNoticePresenterFactory implements dagger.internal.Factory<ConNoticePresenterImpl> {
+  private final dagger.MembersInjector<ConNoticePresenterImpl> membersInjector;
 
-  private final javax.a.c_2<ConNoticeView> viewProvider;
+  private final javax.inject.Provider<ConNoticeView> viewProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ConNoticePresenterFactory(b.e<ConNoticePresenterImpl> membersInjector,
-      javax.a.c_2<ConNoticeView> viewProvider) {
+  public ConNoticePresenterFactory(dagger.MembersInjector<ConNoticePresenterImpl> membersInjector,
+      javax.inject.Provider<ConNoticeView> viewProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert viewProvider != null;
@@ -27,12 +22,12 @@ public final class ConNoticePresenterFactory implements b.a.e {
    * view.
    */
   public ConNoticePresenterImpl get() {
-    return b.a.k.a(
-        membersInjector, new ConNoticePresenterImpl(viewProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        membersInjector, new ConNoticePresenterImpl(viewProvider.get()));
   }
 
-  public static b.a.e<ConNoticePresenterImpl> create(
-      b.e<ConNoticePresenterImpl> membersInjector, javax.a.c_2<ConNoticeView> viewProvider) {
+  public static dagger.internal.Factory<ConNoticePresenterImpl> create(
+      dagger.MembersInjector<ConNoticePresenterImpl> membersInjector, javax.inject.Provider<ConNoticeView> viewProvider) {
     return new ConNoticePresenterFactory(membersInjector, viewProvider);
   }
 }

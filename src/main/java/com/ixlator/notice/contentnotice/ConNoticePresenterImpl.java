@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 final class ConNoticePresenterImpl implements ConNoticePresenter {
     final ConNoticeView view;
 
-    @javax.a.a_2
+    @javax.inject.Inject
     ConNoticePresenterImpl(ConNoticeView view) {
         this.view = view;
     }
@@ -22,7 +22,7 @@ final class ConNoticePresenterImpl implements ConNoticePresenter {
      * Run by the members injector right after construction, which gives the fragment its
      * presenter.
      */
-    @javax.a.a_2
+    @javax.inject.Inject
     void bindView() {
         view.setPresenter(this);
     }

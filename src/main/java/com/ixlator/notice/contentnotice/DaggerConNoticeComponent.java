@@ -4,13 +4,13 @@ package com.ixlator.notice.contentnotice;
  * Wires module view, presenter factory and activity injector; it stores no AppComponent.
  */
 public final class DaggerConNoticeComponent implements ConNoticeComponent {
-  private b.e<ConNoticePresenterImpl> presenterMembersInjector;
+  private dagger.MembersInjector<ConNoticePresenterImpl> presenterMembersInjector;
 
-  private javax.a.c_2<ConNoticeView> viewProvider;
+  private javax.inject.Provider<ConNoticeView> viewProvider;
 
-  private javax.a.c_2<ConNoticePresenterImpl> presenterProvider;
+  private javax.inject.Provider<ConNoticePresenterImpl> presenterProvider;
 
-  private b.e<ConNoticeActivity> activityMembersInjector;
+  private dagger.MembersInjector<ConNoticeActivity> activityMembersInjector;
 
   DaggerConNoticeComponent(DaggerConNoticeComponentBuilder builder) {
     assert builder != null;
@@ -37,6 +37,6 @@ public final class DaggerConNoticeComponent implements ConNoticeComponent {
 
   @Override
   public void inject(ConNoticeActivity target) {
-    activityMembersInjector.a(target);
+    activityMembersInjector.injectMembers(target);
   }
 }

@@ -27,12 +27,12 @@ public final class DaggerConNoticeComponentBuilder {
   }
 
   public DaggerConNoticeComponentBuilder module(ConNoticeModule module) {
-    this.module = b.a.m.a(module);
+    this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }
 
   public DaggerConNoticeComponentBuilder appComponent(AppComponent appComponent) {
-    this.appComponent = b.a.m.a(appComponent);
+    this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
   }
 }

@@ -33,11 +33,11 @@ public class MyNoticeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActions(ActionBarMenu actionBarMenu) {
-        super.initActions(actionBarMenu);
+    protected void initMenu(ActionBarMenu actionBarMenu) {
+        super.initMenu(actionBarMenu);
         // The send action opens PushNoticeActivity with request code 100, which the fragment
         // checks for on return.
-        actionBarMenu.addAction(this.getString(R.string.send_content_notice_tv), new PushNoticeClickListener(this));
+        actionBarMenu.addItem(this.getString(R.string.send_content_notice_tv), new PushNoticeClickListener(this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MyNoticeActivity extends BaseActivity {
             if (fragment == null) {
                 //create and add fragment
                 fragment = MyNoticeFragment.newInstance();
-                FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.container);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.container);
             }
 
             // The module wraps the fragment as the view, so injecting builds a presenter that

@@ -34,11 +34,11 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
         BaseQuickAdapter.RequestLoadMoreListener,
         LoadingView, MyNoticeView {
 
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.public_swiperefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.public_recyclerview)
     RecyclerView mRecyclerView;
-    @Bind(R.id.dataErrorView)
+    @Bind(R.id.public_errorview)
     DataErrorView mDataErrorView;
 
     private MyNoticePresenter presenter;
@@ -92,8 +92,8 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    protected void onUserVisibleChanged(boolean isVisibleToUser) {
-        super.onUserVisibleChanged(isVisibleToUser);
+    protected void onUiReady(boolean isVisibleToUser) {
+        super.onUiReady(isVisibleToUser);
         if (isVisibleToUser) {
             token = UserInfoHolder.getToken();
             onRefresh();
@@ -115,8 +115,8 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()) {
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -126,8 +126,8 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
             mDataErrorView.setVisibility(View.GONE);
         }
 
-        if (loadingView != null && loadingView.isShowing()) {
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -200,16 +200,16 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
                 mDataErrorView.showErrorCode(flag);
                 break;
             case 1:
-                reload();
+                toLogin();
                 break;
             default:
-                ErrorHandler.handleError(flag);
+                ErrorHandler.handle(flag);
                 break;
         }
     }
 
     @Override
-    public void handleFailure(String msg, int requestId) {
+    public void onRetry(String msg, int requestId) {
         // Any failure re-sends the same page request with no limit on retries.
         presenter.loadNotices(token, "PUSH", currentPage, pageSize, this);
     }

@@ -31,7 +31,7 @@ final class MyNoticePresenterImpl implements MyNoticePresenter{
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PushNoticeActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.push_notice);
     }
 
@@ -33,7 +33,7 @@ public class PushNoticeActivity extends BaseActivity {
         super.initMenu(menu);
         // The menu action reaches the fragment through presenter.retry(), which calls the
         // fragment's submit().
-        menu.add(
+        menu.addItem(
                 getString(R.string.push),
                 new PushNoticeClickListener(this)
         );

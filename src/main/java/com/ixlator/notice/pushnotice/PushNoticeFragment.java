@@ -18,7 +18,7 @@ import com.ixlator.cusview.DataErrorView;
 import com.ixlator.cusview.LoadingView;
 import com.ixlator.entity.NoticeEntity;
 import com.ixlator.utils.ErrorHandler;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
 
@@ -27,15 +27,15 @@ import com.ixlator.utils.UserInfoHolder;
  */
 public class PushNoticeFragment extends BaseFragment implements LoadingView,PushNoticeView{
 
-    @Bind(R.id.push_title_edit)
+    @Bind(R.id.push_notice_title)
     EditText mTitle_Edit;
 
-    @Bind(R.id.push_context_edit)
+    @Bind(R.id.push_notice_context)
     EditText mContext_Edit;
 
-    @Bind(R.id.dataerrorview)
+    @Bind(R.id.push_notice_errorview)
     DataErrorView mDataErrorView;
-    @Bind(R.id.push_addpeople_view)
+    @Bind(R.id.push_notice_other)
     TextView mAddPeople_View;
 
     private String token = null;
@@ -65,7 +65,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
 
         // This relies on setPresenter having run during injection; if the presenter is still null
         // this throws.
-        presenter.detach();
+        presenter.detachView();
 
         mDataErrorView.setErrorListener(this);
 
@@ -89,7 +89,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
 
                 // A store-level member with no department counts themselves, so 3 chosen people
                 // show as 4.
-                if (!StringUtils.isEmpty(hotelName) && StringUtils.isEmpty(departmentName)){ // 判断是否是门店 且 部门名称为空
+                if (!StringUtils2.isEmpty(hotelName) && StringUtils2.isEmpty(departmentName)){ // 判断是否是门店 且 部门名称为空
                     personCount++;
                 }
 
@@ -125,15 +125,15 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
 
     @Override
     public void showLoading() {
-        if (loadingView != null && !loadingView.isShowing()){
-            loadingView.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()){
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null && loadingView.isShowing()){
-            loadingView.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
         }
     }
 
@@ -142,7 +142,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
         submit();
     }
 
-    @OnClick(R.id.push_addpeople_view)
+    @OnClick(R.id.push_notice_other)
     public void clickPushNotice(){
 
         UserInfoHolder.getUserInfo().getMemberVo().getIsManager();
@@ -163,19 +163,19 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
         content = mContext_Edit.getText().toString();
 
 
-        if (StringUtils.isEmpty(token)) {
+        if (StringUtils2.isEmpty(token)) {
             ToastUtils.show(getContext(), getString(R.string.not_login));
             return;
         }
-        if (StringUtils.isEmpty(title)) {
+        if (StringUtils2.isEmpty(title)) {
             ToastUtils.show(getContext(), getString(R.string.push_title_null));
             return;
         }
-        if (StringUtils.isEmpty(content)) {
+        if (StringUtils2.isEmpty(content)) {
             ToastUtils.show(getContext(), getString(R.string.content_is_null));
             return;
         }
-        if (StringUtils.isEmpty(roleId)){  // 添加人员未选择
+        if (StringUtils2.isEmpty(roleId)){  // 添加人员未选择
             ToastUtils.show(getContext(), getString(R.string.check_person));
             return;
         }
@@ -196,7 +196,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
                 break;
             // Code 1 means the session ended and goes to the session handler, not the error view.
             case 1:
-                handleSessionExpired();
+                toLogin();
                 break;
             default:
                 ErrorHandler.handle(i);
@@ -208,7 +208,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
      * Paging arguments are ignored; a retry always resubmits the whole form.
      */
     @Override
-    public void retry(String actionType, int page) {
+    public void onRetry(String actionType, int page) {
         submit();
     }
 }

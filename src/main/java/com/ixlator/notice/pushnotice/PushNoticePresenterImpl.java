@@ -4,7 +4,7 @@ import cn.fangcunjian.rxokhttp.HttpRequest;
 import cn.fangcunjian.rxokhttp.RequestParams;
 
 import com.ixlator.base.view.RequestCallback;
-import com.ixlator.utils.StringUtils;
+import com.ixlator.utils.StringUtils2;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
      * Does nothing, so calling it from the fragment is harmless.
      */
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
 
@@ -40,15 +40,15 @@ import rx.android.schedulers.AndroidSchedulers;
     public void saveNotice(String token, String title, String outline, String content, String member, String roleId, RequestCallback callback) {
         RequestParams requestParams = new RequestParams(callback);
         //封装参数
-        if (!StringUtils.isEmpty(token))
+        if (!StringUtils2.isEmpty(token))
             requestParams.addFormDataPart("token",token);
-        if (!StringUtils.isEmpty(title))
+        if (!StringUtils2.isEmpty(title))
             requestParams.addFormDataPart("title", title);
 
-        if (!StringUtils.isEmpty(outline))
+        if (!StringUtils2.isEmpty(outline))
             requestParams.addFormDataPart("outline", outline);
 
-        if (!StringUtils.isEmpty(content))
+        if (!StringUtils2.isEmpty(content))
             requestParams.addFormDataPart("content", content);
         // Added even when null or empty; the fragment only calls this after checking roleId.
         requestParams.addFormDataPart("roleId", roleId);

@@ -21,7 +21,7 @@ public class EditMemberAcitvity extends BaseActivity {
     private MemberEntity member;
 
     @Override
-    protected String getShowTitle() {
+    protected String getTitleText() {
         return getString(R.string.app_edit_member);
     }
 
@@ -34,9 +34,9 @@ public class EditMemberAcitvity extends BaseActivity {
     EditMemberPresenter2 presenter;
 
     @Override
-    protected void initTitleBar(ActionBarMenu menu) {
-        super.initTitleBar(menu);
-        menu.addAction(getString(R.string.app_save), new HeaderActionClickListener(this));
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
+        menu.addItem(getString(R.string.app_save), new HeaderActionClickListener(this));
     }
 
     @Override

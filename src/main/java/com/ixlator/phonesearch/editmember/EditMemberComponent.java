@@ -6,7 +6,7 @@ import com.ixlator.utils.ActivityScope;
 /**
  * Wires EditMemberModule2 on top of AppComponent so the edit screen gets its view binding.
  */
-@b.a_2(a = {EditMemberModule2.class}, b = AppComponent.class)
+@dagger.Component(modules = {EditMemberModule2.class}, dependencies = AppComponent.class)
 @ActivityScope
 public interface EditMemberComponent {
 

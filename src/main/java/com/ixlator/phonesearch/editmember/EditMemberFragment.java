@@ -200,15 +200,15 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
 
     @Override
     public void showLoading() {
-        if (loadingDialog != null && !loadingDialog.f()) {
-            loadingDialog.d();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.f()) {
-            loadingDialog.g();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -219,10 +219,10 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
     @Override
     public void showInputError() {
         if (!ObjectUtils.isNull(member)) {
-            com.a.a.n.a(getActivity())
-                    .a(member.getFilePath())
-                    .j(R.mipmap.icon_placeholder)
-                    .a(mIconImage);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load(member.getFilePath())
+                    .error(R.mipmap.icon_placeholder)
+                    .into(mIconImage);
             //hotel_id
             if (!StringUtils2.isEmpty(member.getHotelId())) {
 
@@ -386,7 +386,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
         if (mEntryView_Edit != null && !StringUtils2.isEmpty(mEntryView_Edit.getText().toString())) {
             entryDate = mEntryView_Edit.getText().toString();
             if (!TimeUtils.isDateValid(entryDate)) {
-                ToastUtils.showMessage(getContext(), getString(R.string.app_intl_info_format_right));
+                ToastUtils.show(getContext(), getString(R.string.app_intl_info_format_right));
                 return;
             }
         } else {
@@ -421,7 +421,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
     @Override
     public void onDeleteSuccess() {
         hideLoading();
-        ToastUtils.showMessage(getContext(), getString(R.string.app_delete_member_info_success));
+        ToastUtils.show(getContext(), getString(R.string.app_delete_member_info_success));
         getActivity().finish();
     }
 
@@ -462,7 +462,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
             intent.putExtra("hotel_id", member.getHotelId());
             startActivityForResult(intent, 100);
         } else {
-            ToastUtils.showWarning(getActivity(), getString(R.string.app_member_message_01));
+            ToastUtils.show(getActivity(), getString(R.string.app_member_message_01));
         }
     }
 
@@ -510,7 +510,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
         // other code goes to ErrorHandler.
         switch (type) {
             case 1:
-                onTokenExpired();
+                toLogin();
                 break;
             case -1:
             case 6:
@@ -532,7 +532,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
      * Any dialog result opens the save confirmation dialog, whose onAction performs the save.
      */
     @Override
-    public void onDialogResult(String tag, int index) {
+    public void onRetry(String tag, int index) {
         dismissDialog();
     }
 }

@@ -3,7 +3,7 @@ package com.ixlator.phonesearch.editmember;
 /**
  * Supplies the view passed at construction to the injection graph.
  */
-@b.f
+@dagger.Module
 public class EditMemberModule2 {
 
   private final EditMemberView view;
@@ -12,7 +12,7 @@ public class EditMemberModule2 {
         this.view = view;
     }
 
-    @b.h
+    @dagger.Provides
     EditMemberView provideView(){
         return view;
     }

@@ -17,18 +17,18 @@ import rx.android.schedulers.AndroidSchedulers;
 
     final EditMemberView view;
 
-    @javax.a.a_2
+    @javax.inject.Inject
     EditMemberPresenter2(EditMemberView view){
         this.view = view;
     }
 
-    @javax.a.a_2
+    @javax.inject.Inject
     void attachView(){
         view.setPresenter(this);
     }
 
     @Override
-    public void start() {
+    public void detachView() {
 
     }
 

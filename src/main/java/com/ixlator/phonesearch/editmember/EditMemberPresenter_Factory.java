@@ -3,13 +3,13 @@ package com.ixlator.phonesearch.editmember;
 /**
  * Builds a new presenter on every request and then runs the members injector on it.
  */
-public final class EditMemberPresenter_Factory implements b.a.e<EditMemberPresenter2> {
+public final class EditMemberPresenter_Factory implements dagger.internal.Factory<EditMemberPresenter2> {
 
-    private final b.e<EditMemberPresenter2> membersInjector;
-    private final javax.a.c_2<EditMemberView> viewProvider;
+    private final dagger.MembersInjector<EditMemberPresenter2> membersInjector;
+    private final javax.inject.Provider<EditMemberView> viewProvider;
 
-    public EditMemberPresenter_Factory(b.e<EditMemberPresenter2> membersInjector,
-                                       javax.a.c_2<EditMemberView> viewProvider) {
+    public EditMemberPresenter_Factory(dagger.MembersInjector<EditMemberPresenter2> membersInjector,
+                                       javax.inject.Provider<EditMemberView> viewProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert viewProvider != null;
@@ -17,18 +17,18 @@ public final class EditMemberPresenter_Factory implements b.a.e<EditMemberPresen
     }
 
     @Override
-    public EditMemberPresenter2 b() {
+    public EditMemberPresenter2 get() {
         return createPresenter();
     }
 
     public EditMemberPresenter2 createPresenter() {
         // Construction comes first, then injection runs the attachView hook that hands this
         // presenter to the view.
-        return b.a.k.a(membersInjector, new EditMemberPresenter2(viewProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new EditMemberPresenter2(viewProvider.get()));
     }
 
-    public static b.a.e<EditMemberPresenter2> create(b.e<EditMemberPresenter2> membersInjector,
-                                                     javax.a.c_2<EditMemberView> viewProvider) {
+    public static dagger.internal.Factory<EditMemberPresenter2> create(dagger.MembersInjector<EditMemberPresenter2> membersInjector,
+                                                     javax.inject.Provider<EditMemberView> viewProvider) {
         return new EditMemberPresenter_Factory(membersInjector, viewProvider);
     }
 }

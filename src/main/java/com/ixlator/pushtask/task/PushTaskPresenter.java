@@ -27,7 +27,7 @@ final class PushTaskPresenter implements PushTaskContract {
      */
     @Inject
     void attachView() {
-        this.view.attachPresenter(this);
+        this.view.setPresenter(this);
     }
 
     @Override

@@ -25,13 +25,13 @@ public class EnterpriseActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(2131231101);
     }
 
     @Override
-    protected void initToolbar(ActionBarMenu actionBar) {
-        super.initToolbar(actionBar);
+    protected void initMenu(ActionBarMenu actionBar) {
+        super.initMenu(actionBar);
         actionBar.getToolbar().setNavigationOnClickListener(new NavigationClickListener(this));
         actionBar.addItem("完成", new FinishClickListener(this));
     }
@@ -44,11 +44,11 @@ public class EnterpriseActivity extends BaseActivity {
         // field stays null.
         if (savedInstanceState == null) {
             EnterpriseFragment fragment = (EnterpriseFragment) getSupportFragmentManager()
-                    .findFragmentById(R.id.content);
+                    .findFragmentById(R.id.contentFrame);
             // Reuses a fragment already in the container so a second copy is not added.
             if (fragment == null) {
                 fragment = EnterpriseFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content);
+                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
             }
 
             // The module takes the fragment as the view, so the fragment must exist before the

@@ -29,13 +29,13 @@ public class EnterpriseFragment extends BaseFragment implements
 
     private EnterprisePresenter presenter;
 
-    @Bind(R.id.frim_Name_Edit)
+    @Bind(R.id.perfect_firm_name)
     EditText mFrimName_Edit;
-    @Bind(R.id.area_edit)
+    @Bind(R.id.perfect_firm_address)
     TextView mArea_Edit;
-    @Bind(R.id.frim_address_Edit)
+    @Bind(R.id.perfect_firm_detail)
     EditText mFrimAddress_Edit;
-    @Bind(R.id.user_Name_Edit)
+    @Bind(R.id.perfect_firm_username)
     EditText mUserName_Edit;
 
     private String firmName = null;
@@ -117,7 +117,7 @@ public class EnterpriseFragment extends BaseFragment implements
     /**
      * Only the province and city level is used, so district selections are ignored.
      */
-    @OnClick(R.id.area_edit)
+    @OnClick(R.id.perfect_firm_address)
     public void clickCity() {
         picker.setListener(this);
         picker.showCityPicker();
@@ -143,8 +143,8 @@ public class EnterpriseFragment extends BaseFragment implements
     public void onRegisterSuccess(FirmEntity entity) {
         hideLoading();
         // Registering a firm marks the current user as its manager.
-        UserInfoHolder.getInstance().setHotelId(entity.getHotelId());
-        UserInfoHolder.getInstance().setIsManager("Y");
+        UserInfoHolder.getMember().setHotelId(entity.getHotelId());
+        UserInfoHolder.getMember().setIsManager("Y");
 
         Intent intent = new Intent(getContext(), FrimDepartActivity.class);
         intent.putExtra("hotel_id", entity.getHotelId());

@@ -27,7 +27,7 @@ class PracticeClickListener implements OnPracticeClickListener {
         // The click is recorded only for users holding a token, and before the navigation
         // decision, so it is logged even when the dialog is shown instead.
         if (!StringUtils2.isEmpty((CharSequence) UserInfoHolder.getToken())) {
-            DeviceUtils.recordPracticeClick(practiceID, adapter.type);
+            DeviceUtils.setTopicAndKnowledgeType(practiceID, adapter.type);
         }
         if (!StringUtils2.isEmpty((CharSequence) UserInfoHolder.getToken())) {
             // Only a value of exactly 1 opens the practice; any other value shows the dialog.

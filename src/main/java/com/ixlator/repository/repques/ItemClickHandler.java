@@ -43,7 +43,7 @@ class ItemClickHandler extends OnItemClickListener {
         // department id.
         if (position == 0) {
             //点击整体题库
-            fragment.presenterApi.loadDepartmentKnowledge("PUBLIC", UserInfoHolder.getToken(), fragment.getPrefs().getString(
+            fragment.presenterApi.loadDepartmentKnowledge("PUBLIC", UserInfoHolder.getToken(), fragment.getPreferences().getString(
                     "tradeid"), fragment);
         } else {
             fragment.presenterApi.loadChildKnowledge(UserInfoHolder.getToken(), "SPECIAL", reposEntity.getId(), fragment);

@@ -27,7 +27,7 @@ class PracticeClickListener implements OnPracticeClickListener {
         if (!StringUtils2.isEmpty((CharSequence) UserInfoHolder.getToken())) {
             // A null expandKey before any data has loaded would pass through as-is; in practice
             // data is always shown after the key is set.
-            DeviceUtils.recordPracticeClick(practiceID, adapter.expandKey);
+            DeviceUtils.setTopicAndKnowledgeType(practiceID, adapter.expandKey);
         }
         if (!StringUtils2.isEmpty((CharSequence) UserInfoHolder.getToken())) {
             // Only a value of exactly 1 opens the practice; anything else shows the no-permission

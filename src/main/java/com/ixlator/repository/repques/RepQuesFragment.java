@@ -27,9 +27,9 @@ import javax.inject.Inject;
  */
 public class RepQuesFragment extends BaseFragment implements LoadingView, RepQuesView {
 
-    @Bind(R.id.mRecyclerView) RecyclerView mRecyclerView;
-    @Bind(R.id.mContentView) RecyclerView mContentView;
-    @Bind(R.id.mDataErrorView) DataErrorView mDataErrorView;
+    @Bind(R.id.repos_recycle) RecyclerView mRecyclerView;
+    @Bind(R.id.repos_content) RecyclerView mContentView;
+    @Bind(R.id.repos_error_view) DataErrorView mDataErrorView;
 
     private OnItemClickListener itemClickListener = new ItemClickHandler(this);
 
@@ -82,7 +82,7 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
         mDataErrorView.setErrorListener(this);
 
         // Same request as retryLoad; change both together.
-        presenterApi.loadRootKnowledge("PUBLIC", UserInfoHolder.getToken(), getPrefs().getString(
+        presenterApi.loadRootKnowledge("PUBLIC", UserInfoHolder.getToken(), getPreferences().getString(
                 "tradeid"), this);
     }
 
@@ -99,16 +99,16 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
     @Override
     public void showLoading() {
         // The guard keeps a second startLoading from running while one is already active.
-        if(loadingDialog != null && !loadingDialog.isLoading())
-            loadingDialog.startLoading();
+        if(loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
         // Also hides any earlier error view, so every successful show* call clears a stale error.
         mDataErrorView.setVisibility(View.GONE);
-        if (loadingDialog != null && loadingDialog.isLoading())
-            loadingDialog.stopLoading();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
         // transport errors.
         switch (flag){
             case 1:
-                onTokenExpired();
+                toLogin();
                 break;
             case 6:
             case 5050:
@@ -172,8 +172,8 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
      * Both arguments are ignored; a retry always reloads the root data.
      */
     @Override
-    public void retryLoad(String url, int requestType) {
-        presenterApi.loadRootKnowledge("PUBLIC", UserInfoHolder.getToken(), getPrefs().getString(
+    public void onRetry(String url, int requestType) {
+        presenterApi.loadRootKnowledge("PUBLIC", UserInfoHolder.getToken(), getPreferences().getString(
                 "tradeid"), this);
     }
 }

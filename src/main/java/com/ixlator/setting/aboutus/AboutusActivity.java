@@ -20,7 +20,7 @@ public class AboutusActivity extends BaseActivity{
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(2131231003);
     }
 

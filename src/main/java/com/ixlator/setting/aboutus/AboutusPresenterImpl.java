@@ -26,7 +26,7 @@ final class AboutusPresenterImpl implements AboutusPresenter {
     }
 
     @Override
-    public void start() {
+    public void detachView() {
         view.onLoaded();
     }
 

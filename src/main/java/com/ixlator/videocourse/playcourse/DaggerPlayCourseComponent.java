@@ -5,10 +5,10 @@ package com.ixlator.videocourse.playcourse;
  * injector.
  */
 public final class DaggerPlayCourseComponent implements PlayCourseComponent {
-    private b.e<PlayCourseActivity> activityMembers;
-    private b.e<PlayCoursePresenterImpl> presenterMembers;
-    private javax.a.c_2<PlayCourseView> viewProvider;
-    private javax.a.c_2<PlayCoursePresenterImpl> presenterProvider;
+    private dagger.MembersInjector<PlayCourseActivity> activityMembers;
+    private dagger.MembersInjector<PlayCoursePresenterImpl> presenterMembers;
+    private javax.inject.Provider<PlayCourseView> viewProvider;
+    private javax.inject.Provider<PlayCoursePresenterImpl> presenterProvider;
 
     DaggerPlayCourseComponent(PlayCourseComponentBuilder builder) {
         assert builder != null;
@@ -34,6 +34,6 @@ public final class DaggerPlayCourseComponent implements PlayCourseComponent {
 
     @Override
     public void inject(PlayCourseActivity activity) {
-        activityMembers.a(activity);
+        activityMembers.injectMembers(activity);
     }
 }

@@ -21,7 +21,7 @@ import com.ixlator.utils.DeviceUtils;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.NetworkUtils;
 import com.ixlator.utils.ObjectUtils;
-import com.ixlator.utils.TextUtil;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.TimeUtils;
 import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
@@ -50,7 +50,7 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
     TextView mSummaryView;
     @Bind(R.id.btmimg_imgView)
     ImageView mBtmimgView;
-    @javax.a.a_2
+    @javax.inject.Inject
     PlayCoursePresenterImpl presenter;
     protected LoadingDialog loadingDialog;
 
@@ -78,9 +78,9 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
     }
 
     @Override
-    protected void initActionBar(ActionBarMenu actionBarMenu) {
-        super.initActionBar(actionBarMenu);
-        actionBarMenu.addMenuItem("分享", new ShareClickListener(this));
+    protected void initMenu(ActionBarMenu actionBarMenu) {
+        super.initMenu(actionBarMenu);
+        actionBarMenu.addItem("分享", new ShareClickListener(this));
     }
 
     public void showShareDialog() {
@@ -144,18 +144,18 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
                 controller.setPlaybackListener(this);//播放监听
 
                 mNiceVideoPlayer.setController(controller);
-                com.a.a.n.a(this)
-                        .a(entity.getImgPath())
-                        .e()
-                        .a(controller.getCoverImageView());
+                com.bumptech.glide.Glide.with(this)
+                        .load(entity.getImgPath())
+                        .fitCenter()
+                        .into(controller.getCoverImageView());
 
                 String netType = NetworkUtils.getNetworkType(this);
                 // The flag is read before the switch; a value of "Y" means mobile networks need
                 // confirmation before playback.
-                mobileNetworkFlag = DeviceUtils.getMobileNetworkFlag();
+                mobileNetworkFlag = DeviceUtils.getOpenNetwork();
                 // An empty video path skips the network check and autoplay, but the text fields
                 // are still filled.
-                if (!TextUtil.isEmpty(entity.getVideoPath())) {
+                if (!StringUtils2.isEmpty(entity.getVideoPath())) {
                     // switch on a String throws if netType is null, and the catch below absorbs
                     // that.
                     switch (netType) {
@@ -187,7 +187,7 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
                         }
                     }
                 }
-                if (!TextUtil.isEmpty(entity.getName())) {
+                if (!StringUtils2.isEmpty(entity.getName())) {
                     mTitleView.setText(entity.getName());
                 } else {
                     mTitleView.setText("");
@@ -196,7 +196,7 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
                 if (entity.getDuration() > 0) {
                     // Duration is in seconds and is converted to milliseconds for formatting, e.g.
                     // 90 becomes 90000.
-                    String timeStr = TimeUtils.formatDuration(entity.getDuration() * 1000);
+                    String timeStr = TimeUtils.formatTime(entity.getDuration() * 1000);
                     String duration = String.format(getString(R.string.durationString), timeStr);
                     mDurationView.setText(duration);
                 } else {
@@ -204,18 +204,18 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
                     mDurationView.setText(duration);
                 }
 
-                if (!TextUtil.isEmpty(entity.getRemark())) {
+                if (!StringUtils2.isEmpty(entity.getRemark())) {
                     mSummaryView.setText(entity.getRemark());
                 } else {
                     mSummaryView.setText("");
                 }
 
                 // The bottom image is hidden when there is no file path.
-                if (!TextUtil.isEmpty(entity.getFilePath())) {
+                if (!StringUtils2.isEmpty(entity.getFilePath())) {
                     mBtmimgView.setVisibility(View.VISIBLE);
-                    com.a.a.n.a(this)
-                            .a(entity.getFilePath())
-                            .a(mBtmimgView);
+                    com.bumptech.glide.Glide.with(this)
+                            .load(entity.getFilePath())
+                            .into(mBtmimgView);
                 } else {
                     mBtmimgView.setVisibility(View.GONE);
                 }
@@ -227,11 +227,11 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
 
     @Override
     public void showError(int errorCode) {
-        ErrorHandler.handleError(errorCode);
+        ErrorHandler.handle(errorCode);
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         //移动网络提示确认后开始播放
         mNiceVideoPlayer.start();
     }
@@ -242,7 +242,7 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
         super.onStop();
         // The shared player is released whenever the page stops, so playback does not continue in
         // the background.
-        VideoPlayerManager.getInstance().releasePlayer();
+        VideoPlayerManager.getInstance().release();
     }
 
     /**
@@ -256,10 +256,10 @@ public class PlayCourseActivity extends BaseActivity implements CloseListener, P
     }
 
     @Override
-    public void onRecordPlayTimes() {
+    public void onPlayStarted() {
         // An empty token is sent as null.
         String token = null;
-        if (!TextUtil.isEmpty(UserInfoHolder.getToken())) {
+        if (!StringUtils2.isEmpty(UserInfoHolder.getToken())) {
             token = UserInfoHolder.getToken();
         }
         // Assumes playingCourse is not null; that holds only if showCourse received a course.

@@ -6,7 +6,7 @@ import com.ixlator.utils.ActivityScope;
 /**
  * Component that uses PlayCourseModule and depends on AppComponent.
  */
-@b.a_2(a = PlayCourseModule.class, b = AppComponent.class)
+@dagger.Component(modules = PlayCourseModule.class, dependencies = AppComponent.class)
 @ActivityScope
 public interface PlayCourseComponent {
     void inject(PlayCourseActivity activity);

@@ -25,12 +25,12 @@ public final class PlayCourseComponentBuilder {
     }
 
     public PlayCourseComponentBuilder setModule(PlayCourseModule module) {
-        this.module = b.a.m.a(module);
+        this.module = dagger.internal.Preconditions.checkNotNull(module);
         return this;
     }
 
     public PlayCourseComponentBuilder setBaseComponent(AppComponent component) {
-        this.baseComponent = b.a.m.a(component);
+        this.baseComponent = dagger.internal.Preconditions.checkNotNull(component);
         return this;
     }
 }

@@ -3,7 +3,7 @@ package com.ixlator.videocourse.playcourse;
 /**
  * Module that supplies the page's view.
  */
-@b.f
+@dagger.Module
 public class PlayCourseModule {
 
     private final PlayCourseView view;
@@ -12,7 +12,7 @@ public class PlayCourseModule {
         this.view = playCourseView;
     }
 
-    @b.h
+    @dagger.Provides
     PlayCourseView getView(){
         return view;
     }

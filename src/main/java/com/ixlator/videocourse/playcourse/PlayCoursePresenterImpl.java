@@ -14,12 +14,12 @@ final class PlayCoursePresenterImpl implements PlayCoursePresenter {
 
     final PlayCourseView view;
 
-    @javax.a.a_2
+    @javax.inject.Inject
     PlayCoursePresenterImpl(PlayCourseView view) {
         this.view = view;
     }
 
-    @javax.a.a_2
+    @javax.inject.Inject
     void bindView() {
         // Called by the members injector after construction; the activity's setPresenter does
         // nothing with it.
@@ -28,7 +28,7 @@ final class PlayCoursePresenterImpl implements PlayCoursePresenter {
 
 
     @Override
-    public void start() {
+    public void detachView() {
 
     }
 

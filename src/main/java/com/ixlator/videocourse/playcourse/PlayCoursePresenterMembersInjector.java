@@ -3,14 +3,14 @@ package com.ixlator.videocourse.playcourse;
 /**
  * Members injector for the presenter; all it does is call bindView.
  */
-public final class PlayCoursePresenterMembersInjector implements b.e<PlayCoursePresenterImpl> {
+public final class PlayCoursePresenterMembersInjector implements dagger.MembersInjector<PlayCoursePresenterImpl> {
 
-    public static b.e<PlayCoursePresenterImpl> create(){
+    public static dagger.MembersInjector<PlayCoursePresenterImpl> create(){
         return new PlayCoursePresenterMembersInjector();
     }
 
     @Override
-    public void a(PlayCoursePresenterImpl instance) {
+    public void injectMembers(PlayCoursePresenterImpl instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -3,12 +3,12 @@ package com.ixlator.videocourse.playcourse;
 /**
  * Provider that builds a new presenter on every call and then runs the members injector on it.
  */
-public final class PlayCoursePresenterProvider implements b.a.e<PlayCoursePresenterImpl> {
-    private final b.e<PlayCoursePresenterImpl> membersInjector;
-    private final javax.a.c_2<PlayCourseView> viewProvider;
+public final class PlayCoursePresenterProvider implements dagger.internal.Factory<PlayCoursePresenterImpl> {
+    private final dagger.MembersInjector<PlayCoursePresenterImpl> membersInjector;
+    private final javax.inject.Provider<PlayCourseView> viewProvider;
 
-    public PlayCoursePresenterProvider(b.e<PlayCoursePresenterImpl> membersInjector,
-                              javax.a.c_2<PlayCourseView> viewProvider) {
+    public PlayCoursePresenterProvider(dagger.MembersInjector<PlayCoursePresenterImpl> membersInjector,
+                              javax.inject.Provider<PlayCourseView> viewProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert viewProvider != null;
@@ -16,18 +16,18 @@ public final class PlayCoursePresenterProvider implements b.a.e<PlayCoursePresen
     }
 
     @Override
-    public PlayCoursePresenterImpl b() {
+    public PlayCoursePresenterImpl get() {
         return createPresenter();
     }
 
     @SuppressWarnings("unchecked")
     public PlayCoursePresenterImpl createPresenter() {
         // The presenter is fully constructed before injection, so bindView sees a non-null view.
-        return b.a.k.a(membersInjector, new PlayCoursePresenterImpl(viewProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PlayCoursePresenterImpl(viewProvider.get()));
     }
 
-    public static b.a.e<PlayCoursePresenterImpl> create(b.e<PlayCoursePresenterImpl> membersInjector,
-                                                javax.a.c_2<PlayCourseView> viewProvider) {
+    public static dagger.internal.Factory<PlayCoursePresenterImpl> create(dagger.MembersInjector<PlayCoursePresenterImpl> membersInjector,
+                                                javax.inject.Provider<PlayCourseView> viewProvider) {
 
         return new PlayCoursePresenterProvider(membersInjector, viewProvider);
     }

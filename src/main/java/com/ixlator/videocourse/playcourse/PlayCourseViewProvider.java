@@ -3,7 +3,7 @@ package com.ixlator.videocourse.playcourse;
 /**
  * Provider that returns the module's view and fails when the view is null.
  */
-public final class PlayCourseViewProvider implements b.a.e<PlayCourseView> {
+public final class PlayCourseViewProvider implements dagger.internal.Factory<PlayCourseView> {
     private final PlayCourseModule module;
 
     public PlayCourseViewProvider(PlayCourseModule module){
@@ -12,16 +12,16 @@ public final class PlayCourseViewProvider implements b.a.e<PlayCourseView> {
     }
 
     @Override
-    public PlayCourseView b() {
+    public PlayCourseView get() {
         return provideView();
     }
 
     public  PlayCourseView provideView(){
 
-        return b.a.m.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b.a.e<PlayCourseView> create(PlayCourseModule module){
+    public static dagger.internal.Factory<PlayCourseView> create(PlayCourseModule module){
         return new PlayCourseViewProvider(module);
     }
 }

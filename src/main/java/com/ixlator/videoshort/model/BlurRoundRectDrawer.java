@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import com.ixlator.popup.AnchorInfo;
 import com.ixlator.popup.drawer.ShadowBaseDrawer;
-import com.ixlator.utils.DensityUtils;
+import com.ixlator.utils.ViewUtils;
 
 /**
  * Draws the popup shadow shape, extended 100 dp above the anchor.
@@ -38,7 +38,7 @@ public class BlurRoundRectDrawer extends ShadowBaseDrawer {
         paint.setMaskFilter(new BlurMaskFilter(1, BlurMaskFilter.Blur.SOLID));
         RectF rectF = new RectF();
         // Moves the top up by 100 dp so the shape covers the area above the anchor.
-        rectF.set(info.rectF.left, info.rectF.top - DensityUtils.dpToPx(context, 100.0F), info.rectF.right, info.rectF.bottom);
+        rectF.set(info.rectF.left, info.rectF.top - ViewUtils.dpToPx(100.0F), info.rectF.right, info.rectF.bottom);
         // Zero corner radii draw square corners here.
         canvas.drawRoundRect(rectF, 0, 0, paint);
     }

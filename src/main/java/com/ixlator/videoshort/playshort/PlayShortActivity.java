@@ -72,7 +72,7 @@ public class PlayShortActivity extends BaseActivity implements CloseListener, Pl
      * 返回页面的标题。
      */
     @Override
-    protected String getPageTitle() {
+    protected String getTitleText() {
         return this.getString(R.string.video_info);
     }
 
@@ -102,7 +102,7 @@ public class PlayShortActivity extends BaseActivity implements CloseListener, Pl
     }
 
     @Override
-    public void attachView(PlayShortView view) {
+    public void setPresenter(PlayShortView view) {
     }
 
 
@@ -141,11 +141,11 @@ public class PlayShortActivity extends BaseActivity implements CloseListener, Pl
             PlayerController playerController = new PlayerController(this, 1);
             mNiceVideoPlayer.setController(playerController);
             playerController.setPlaybackListener(this);
-            com.a.a.n.a(this)
-                    .a(video.getImgPath())
-                    .e()
-                    .a(playerController.getImageView());
-            networkFlag = DeviceUtils.getNetworkFlag();
+            com.bumptech.glide.Glide.with(this)
+                    .load(video.getImgPath())
+                    .fitCenter()
+                    .into(playerController.getCoverImageView());
+            networkFlag = DeviceUtils.getOpenNetwork();
             String netWorkType = NetworkUtils.getNetworkType(this);
             if(!StringUtils2.isEmpty(video.getVideoPath())){
                 // 移动网络下按设置先弹窗提示，确认后再播放
@@ -167,7 +167,7 @@ public class PlayShortActivity extends BaseActivity implements CloseListener, Pl
                         mNiceVideoPlayer.start();
                         break;
                     default:
-                        ToastUtils.showShort(this.getContext(), "网络异常");
+                        ToastUtils.show(this.getContext(), "网络异常");
                 }
             }
             // Duration is multiplied by 1000 before formatting, so 90 becomes 90000. Zero or a
@@ -205,7 +205,7 @@ public class PlayShortActivity extends BaseActivity implements CloseListener, Pl
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         // Called when the mobile-network tip dialog is confirmed.
         mNiceVideoPlayer.start();
     }

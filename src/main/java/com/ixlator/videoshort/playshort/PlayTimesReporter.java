@@ -24,11 +24,11 @@ final class PlayTimesReporter implements PlayShortView {
      */
     @Inject
     void attachView() {
-        view.attachView(this);
+        view.setPresenter(this);
     }
 
     @Override
-    public void start() {
+    public void detachView() {
     }
 
     /**

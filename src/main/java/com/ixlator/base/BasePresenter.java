@@ -1,0 +1,8 @@
+package com.ixlator.base;
+
+/**
+ * Presenter side of a screen (MVP).
+ */
+public interface BasePresenter {
+    void detachView();
+}

@@ -1,0 +1,8 @@
+package com.ixlator.cusview;
+
+/**
+ * Callback of the DropDownMenu's menu.
+ */
+public interface MenuListener {
+    void onMenuClick();
+}

@@ -1,0 +1,7 @@
+package com.ixlator.entity;
+
+/**
+ * Detail of an information or business item.
+ */
+public class IfyDetailsEntity extends BaseEntity {
+}

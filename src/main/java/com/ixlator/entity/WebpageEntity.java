@@ -1,0 +1,7 @@
+package com.ixlator.entity;
+
+/**
+ * A web page.
+ */
+public class WebpageEntity extends BaseEntity {
+}

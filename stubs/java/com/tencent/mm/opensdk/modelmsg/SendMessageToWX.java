@@ -1,0 +1,13 @@
+// Stand-in for com.tencent.mm.opensdk.modelmsg.SendMessageToWX (WeChat Open SDK, not served by any registry).
+package com.tencent.mm.opensdk.modelmsg;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class SendMessageToWX {
+    public static class Req extends BaseReq {
+        public static final int WXSceneSession = 0;
+        public static final int WXSceneTimeline = 1;
+        public WXMediaMessage message;
+        public int scene;
+    }
+}
