@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.support.v4.util.SimpleArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ixlator.login.LoginActivity;
 
 import com.ixlator.server.StubServer;
 import com.ixlator.utils.AppPreferences;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the backend stand-in on a loopback port and points the app at it, and starts the app as
@@ -80,6 +84,16 @@ public abstract class AppRunner {
     /** Starts the activity an intent names, as Android would. */
     public static Activity start(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Signs in through the app's sign-in screen, as a user would; says whether it closed signed in. */
+    public static boolean signIn(String phone, String password) throws Exception {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_submit).performClick();
+        waitFor(() -> login.isFinishing() || ShadowToast.getLatestToast() != null);
+        return login.isFinishing();
     }
 
     /** Runs the main looper for a while, so that replies from the server reach the screen. */

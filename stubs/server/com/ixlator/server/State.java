@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 /**
  * The backend's data, loaded from seed.json (on the class path, else from the project tree) and kept
@@ -24,8 +27,12 @@ public final class State {
     final JsonArray firms;
     /** Members: MemberEntity fields plus password. */
     final JsonArray members;
+    private final JsonObject seed;
+    /** The member id of each token handed out at login. */
+    private final Map<String, String> tokens = new HashMap<>();
 
     State(JsonObject seed) {
+        this.seed = seed;
         industries = seed.getAsJsonArray("industries");
         banners = seed.getAsJsonArray("banners");
         videos = seed.getAsJsonArray("videos");
@@ -41,6 +48,38 @@ public final class State {
         try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new State(JsonParser.parseReader(r).getAsJsonObject());
         }
+    }
+
+    /** A new token for the member. */
+    String login(JsonObject member) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, member.get("id").getAsString());
+        return token;
+    }
+
+    /** The member a token was handed to, or null for an unknown token (the app then asks to log in). */
+    JsonObject member(String token) {
+        return token == null || !tokens.containsKey(token) ? null : byId(members, tokens.get(token));
+    }
+
+    /** The member as the app reads it (MemberEntity): all fields but the password. */
+    static JsonObject memberVo(JsonObject member) {
+        JsonObject vo = member.deepCopy();
+        vo.remove("password");
+        return vo;
+    }
+
+    /** For a test's own call: makes a member a paying member (booleantype 1) or an unpaid one. */
+    public void setPaid(String memberId, boolean paid) {
+        synchronized (this) {
+            byId(members, memberId).addProperty("booleantype", paid ? 1 : 0);
+        }
+    }
+
+    /** The seed's list under this key (an empty list kept in the seed when it has none). */
+    JsonArray table(String key) {
+        if (!seed.has(key)) seed.add(key, new JsonArray());
+        return seed.getAsJsonArray(key);
     }
 
     /** The subdivision with this id in any industry, or null. */

@@ -33,6 +33,7 @@ public final class StubServer {
     private StubServer(State state) throws IOException {
         this.state = state;
         HomeHandlers.register(routes, state);
+        AuthHandlers.register(routes, state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
     }
