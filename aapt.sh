@@ -7,8 +7,8 @@ T=${1:-target}
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 S=""; P=""
 for a in $T/aars/*.aar; do
-  d=${a%.aar}; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$(cd "$d" && pwd)/classes.jar" -x 'META-INF/*' || [ $? -eq 11 ])
+  d=${a%.aar}; mkdir -p "$d"; unzip -qo "$a" -d "$d"; D=$(cd "$d" && pwd)
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$D/classes.jar" -x 'META-INF/*' || [ $? -eq 11 ])
   if [ -d "$d/res" ]; then
     S="$S -S $d/res"
     P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"

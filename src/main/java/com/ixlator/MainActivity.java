@@ -61,5 +61,9 @@ public class MainActivity extends BaseActivity implements BottomNavListener {
     @Override
     public void onTabSelected(int position) {
         viewPager.setCurrentItem(TAB_PAGES[position - 1], false);
+        if (position == 4) {
+            // The pages stay alive, so the member's page reloads the member each time it is shown.
+            ((MyInfoPageFragment) pages[2]).refreshUserInfo();
+        }
     }
 }

@@ -4,14 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.util.SimpleArrayMap;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixlator.login.LoginActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlator.server.StubServer;
 import com.ixlator.utils.AppPreferences;
@@ -44,10 +50,13 @@ public abstract class AppRunner {
 
     @Before
     public void startServer() throws Exception {
-        // A new process starts with empty caches: the app keeps these in static fields.
+        // A new process starts with empty caches, which the app keeps in static fields, and loads them.
         ((SimpleArrayMap<?, ?>) field(AppPreferences.class, "instances").get(null)).clear();
         field(UserInfoHolder.class, "userInfo").set(null, null);
         field(DeviceUtils.class, "sSetting").set(null, null);
+        UserInfoHolder.getUserInfo();
+        DeviceUtils.getSetting();
+        field(DebouncingOnClickListener.class, "enabled").set(null, true);
         server = StubServer.start();
         System.setProperty("app.server", server.url());
     }
@@ -88,6 +97,7 @@ public abstract class AppRunner {
 
     /** Signs in through the app's sign-in screen, as a user would; says whether it closed signed in. */
     public static boolean signIn(String phone, String password) throws Exception {
+        ShadowToast.reset();
         Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password)).setText(password);
@@ -129,5 +139,18 @@ public abstract class AppRunner {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** A finger down and up on a view of a list's row, where the list's item-touch listeners see it. */
+    public static void tapInList(View view) {
+        View list = view;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        Rect r = new Rect();
+        view.getDrawingRect(r);
+        ((RecyclerView) list).offsetDescendantRectToMyCoords(view, r);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -33,6 +33,16 @@ public final class StubServer {
     private StubServer(State state) throws IOException {
         this.state = state;
         HomeHandlers.register(routes, state);
+        VideoHandlers.register(routes, state);
+        ShareHandlers.register(routes, state);
+        MainHandlers.register(routes, state);
+        TaskHandlers.register(routes, state);
+        EnterpriseHandlers.register(routes, state);
+        PeopleHandlers.register(routes, state);
+        NoticeHandlers.register(routes, state);
+        AnswerHandlers.register(routes, state);
+        RepositoryHandlers.register(routes, state);
+        VipHandlers.register(routes, state);
         AuthHandlers.register(routes, state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);

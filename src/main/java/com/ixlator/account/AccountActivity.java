@@ -18,6 +18,7 @@ import com.ixlator.cusview.dialog.ChoiceListener;
 import com.ixlator.enterprise.firmlist.FirmListActivity;
 import com.ixlator.entity.MemberEntity;
 import com.ixlator.login.LoginActivity;
+import com.ixlator.photo.PhotoSelectorActivity;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
@@ -28,7 +29,8 @@ import javax.inject.Inject;
 
 /**
  * 我的账号: shows the member; the bottom action leaves the firm, withdraws a pending application
- * (a firm but no manager flag yet) or, without a firm, opens the firm list to join one.
+ * (a firm but no manager flag yet) or, without a firm, opens the firm list to join one. The avatar
+ * opens the photo picker, the toolbar item the profile editor; the member is reloaded on return.
  */
 public class AccountActivity extends BaseActivity implements AccountView, ErrorListener, ChoiceListener {
     public static AccountActivity instance;
@@ -67,6 +69,12 @@ public class AccountActivity extends BaseActivity implements AccountView, ErrorL
         instance = this;
         mDataErrorView = (DataErrorView) findViewById(R.id.account_errorview);
         mDataErrorView.setErrorListener(this);
+        findViewById(R.id.account_manager_icon).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(AccountActivity.this, PhotoSelectorActivity.class), 2);
+            }
+        });
         mActionView = (TextView) findViewById(R.id.account_exitandjoin);
         mActionView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,7 +159,11 @@ public class AccountActivity extends BaseActivity implements AccountView, ErrorL
             return;
         }
         mDataErrorView.setVisibility(View.GONE);
-        ViewUtils.loadGenderAvatar(this, member.getSex(), (ImageView) findViewById(R.id.account_manager_icon));
+        if (StringUtils2.isEmpty(member.getFilePath())) {
+            ViewUtils.loadGenderAvatar(this, member.getSex(), (ImageView) findViewById(R.id.account_manager_icon));
+        } else {
+            com.bumptech.glide.Glide.with(this).load(member.getFilePath()).into((ImageView) findViewById(R.id.account_manager_icon));
+        }
         setText(R.id.account_manager_name, member.getName());
         setText(R.id.account_phone, member.getMobile());
         setText(R.id.account_jobnumber, member.getCode());

@@ -36,9 +36,6 @@ public class AccountEditAcitvity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection only runs on a fresh start; after recreation from saved state presenterFactory
-        // stays unset.
-        if (savedInstanceState == null) {
             AccountEditFragment meFragment = (AccountEditFragment) getSupportFragmentManager().findFragmentById(R.id.accountEditContiner);
             // Reuses a fragment already in the container so a second one is not added.
             if (meFragment == null) {
@@ -49,6 +46,5 @@ public class AccountEditAcitvity extends BaseActivity {
             DaggerAccountEditComponent.builder()
                     .appComponent(((JXMApplication) getApplication()).getAppComponent())
                     .accountEditModule(new AccountEditModule(meFragment)).build().inject(this);
-        }
     }
 }

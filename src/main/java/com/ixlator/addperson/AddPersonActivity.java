@@ -2,9 +2,12 @@ package com.ixlator.addperson;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.ixlator.JXMApplication;
 import com.ixlator.R;
+import com.ixlator.addperson.addrole.AddRolePerActivity;
+import com.ixlator.base.view.ActionBarMenu;
 import com.ixlator.base.view.BaseActivity;
 import com.ixlator.utils.FragmentUtils;
 
@@ -12,7 +15,8 @@ import javax.inject.Inject;
 
 /**
  * 选择推送人员: push_type "notice" picks roles per department (AddPushPersonFragment), otherwise
- * whole departments (AddPersonFragment). Returns result 100 with "roleid" and "person".
+ * whole departments (AddPersonFragment); the toolbar item picks single members (AddRolePerActivity),
+ * whose result is handed on. Returns result 100 with "roleid" and "person".
  */
 public class AddPersonActivity extends BaseActivity {
 
@@ -28,6 +32,26 @@ public class AddPersonActivity extends BaseActivity {
     @Override
     protected String getTitleText() {
         return getString(R.string.add_person_title);
+    }
+
+    @Override
+    protected void initMenu(ActionBarMenu menu) {
+        super.initMenu(menu);
+        menu.addItem(getString(R.string.app_member), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(AddPersonActivity.this, AddRolePerActivity.class), 100);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == 100) {
+            setResult(100, data);
+            finish();
+        }
     }
 
     @Override

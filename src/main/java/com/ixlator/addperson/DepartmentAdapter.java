@@ -27,9 +27,9 @@ public class DepartmentAdapter extends BaseQuickAdapter {
         TextView mPersonNum = helper.getView(R.id.textview_department);
         mPersonNum.setText(obj.getName());
         ImageView mImageView = helper.getView(R.id.iv_department_select);
-        // A tap on the whole row is sent as a child click, which the item click listener handles
-        // as a selection toggle.
-        helper.addOnClickListener(R.id.item_department_rl);
+        // A tap on the mark is sent as a child click, which the item click listener handles as a
+        // selection toggle; a tap elsewhere on the row is a plain item click.
+        helper.addOnClickListener(R.id.iv_department_select);
 
         if( "Y".equals(obj.getIsSelected())){ //已选
             mImageView.setImageResource(R.mipmap.selectyes);

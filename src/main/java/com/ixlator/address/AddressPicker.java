@@ -133,7 +133,12 @@ public class AddressPicker {
                 .setOutSideCancelable(false)
                 .build();
 
-        // If loading has not finished, the picker gets partial or empty lists.
+        // Waits for the loader, so the picker never gets partial or empty lists.
+        try {
+            loaderThread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         picker.setPicker(provinces, cities);
 
         picker.show();
@@ -157,8 +162,9 @@ public class AddressPicker {
                 .setOutSideCancelable(false)
                 .build();
 
-        // Appends to the earlier lists, so calling this again adds the new groups after the old
-        // ones and the wheels show both.
+        // Each call shows the groups given, not those of an earlier call as well.
+        this.subdivides.clear();
+        subdivideNames.clear();
         this.subdivides.addAll(subdivides);
 
         for (int i = 0; i < subdivides.size(); i++) {

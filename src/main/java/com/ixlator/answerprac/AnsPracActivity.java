@@ -60,13 +60,6 @@ public class AnsPracActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the fragment manager restores the fragment, so this returns before
-        // creating a new fragment or injecting. The presenter field stays null afterwards, and
-        // back presses are then ignored.
-        if (savedInstanceState != null) {
-            return;
-        }
-
         AnsPracFragment ansPracFragment = (AnsPracFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (ansPracFragment == null) {
             ansPracFragment = AnsPracFragment.newInstance(practiceId, practiceRank, practiceType, practiceMode);

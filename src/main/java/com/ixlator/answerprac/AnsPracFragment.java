@@ -97,6 +97,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
             presenter.startPractice(UserInfoHolder.getToken(), practiceType, practiceRank, practiceId, topicGroupId, currentNum, 0, this);
         }
         mCusAnsIntegralView.setListener(new AnswerCardListener(this));
+        mDataErrorView.setErrorListener(this);
     }
 
     /**
@@ -106,12 +107,12 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1011 && resultCode == 1011) {
+        if ((requestCode == 1011 || requestCode == 1012) && resultCode == 1011) {
             Intent intent = getActivity().getIntent();
             intent.putExtra("practicetype", "PRACTICE");
             getActivity().finish();
             startActivity(intent);
-        } else if (requestCode == 1011 && resultCode == 1012) {
+        } else if ((requestCode == 1011 || requestCode == 1012) && resultCode == 1012) {
             Intent intent = getActivity().getIntent();
             intent.putExtra("practicetype", "TEST");
             getActivity().finish();
@@ -155,9 +156,8 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
         for (int i = 0; i < entity.getTotalTopic(); ++i) {
             list.add(new AnswerEntity.topicEntity());
         }
-        // Placeholders are appended, so a second successful start (for example after a retry)
-        // would add a second set of pages.
-        adapter.addData(list);
+        adapter.setNewData(list);
+        mDataErrorView.setVisibility(View.GONE);
         topicGroupId = entity.getTopicVo().getTopicGroupId();
         rightCount = entity.getRightNum();
         wrongCount = entity.getWrongNum();
@@ -270,7 +270,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
     @Override
     public void onReloadRequested() {
         hideLoading();
-        adapter.setHintVisible(true, mViewPager.getCurrentPosition());
+        adapter.setHintVisible(true, mViewPager.getCurrentPosition() + 1);
     }
 
     /**

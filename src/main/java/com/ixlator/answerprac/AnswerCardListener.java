@@ -27,9 +27,7 @@ class AnswerCardListener implements IntegralListener {
     public void onIntegralItemClick(int position) {
         fragment.jumpedByCard = true;
         fragment.mSlidingUpPaneLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-        // Here currentNum holds the 0-based position, not the 1-based number; PageChangeListener
-        // overwrites it with newPosition+1.
-        fragment.currentNum = position;
+        fragment.currentNum = position + 1;
         fragment.mViewPager.scrollToPosition(position);
     }
 }

@@ -17,7 +17,7 @@ class AnswerInputListener implements AnswerListener {
 
     @Override
     public void onAnswered(boolean isCorrect, String knowledgeTypeId, String topicId, String topicGroupId, String userAnswer) {
-        fragment.presenter.savePracticeResult(UserInfoHolder.getToken(), knowledgeTypeId, topicId, topicGroupId, userAnswer, fragment);
+        fragment.presenter.savePracticeResult(UserInfoHolder.getToken(), fragment.practiceId, topicId, topicGroupId, userAnswer, fragment);
         // onAnswerSubmitted reads this flag to decide whether to count the answer as right and
         // move on.
         fragment.lastAnswerCorrect = isCorrect;

@@ -3,8 +3,7 @@ package com.ixlator.answerprac;
 import android.view.View;
 
 /**
- * Forwards the toolbar navigation click to the presenter. The null check covers an activity that
- * was restored without injection.
+ * Forwards the toolbar navigation click to the presenter.
  */
 class BackClickListener implements View.OnClickListener {
     final AnsPracActivity activity;

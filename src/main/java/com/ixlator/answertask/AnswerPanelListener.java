@@ -26,9 +26,7 @@ class AnswerPanelListener implements IntegralListener {
     public void onIntegralItemClick(int position) {
         fragment.panelOpenedByUser = true;
         fragment.mSlidingUpPaneLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-        // Stores the raw position, which is one lower than the one-based number; the page change
-        // listener then sets position + 1.
-        fragment.currentNum = position;
+        fragment.currentNum = position + 1;
         fragment.mViewPager.scrollToPosition(position);
     }
 

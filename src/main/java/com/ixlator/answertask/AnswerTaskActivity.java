@@ -43,20 +43,16 @@ public class AnswerTaskActivity extends BaseActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the fragment manager restores the fragment itself, so it is neither added
-        // again nor injected again here.
-        if (savedInstanceState == null) {
-            AnswerTaskFragment fragment = (AnswerTaskFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            if (fragment == null) {
-                fragment = AnswerTaskFragment.newInstance(examStartId, examStartType);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
-            }
-            // Building the component constructs the presenter with the fragment as its view; its
-            // @Inject method then hands itself to the fragment.
-            AnswerTaskComponentImpl.builder()
-                    .setBaseModule(((JXMApplication) getApplication()).getAppComponent())
-                    .setTaskModule(new TaskModule(fragment))
-                    .build().inject(this);
+        AnswerTaskFragment fragment = (AnswerTaskFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (fragment == null) {
+            fragment = AnswerTaskFragment.newInstance(examStartId, examStartType);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
+        // Building the component constructs the presenter with the fragment as its view; its
+        // @Inject method then hands itself to the fragment.
+        AnswerTaskComponentImpl.builder()
+                .setBaseModule(((JXMApplication) getApplication()).getAppComponent())
+                .setTaskModule(new TaskModule(fragment))
+                .build().inject(this);
     }
 }

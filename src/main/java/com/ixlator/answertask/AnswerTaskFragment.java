@@ -97,6 +97,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         // before this runs.
         presenter.startExam(UserInfoHolder.getToken(), examStartId, currentNum, this);
         mCusAnsIntegralView.setListener(new AnswerPanelListener(this));
+        mDataErrorView.setErrorListener(this);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -148,7 +149,8 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         for (int i = 0; i < answerEntity.getTotalTopic(); i++) {
             blankList.add(new AnswerEntity.topicEntity());
         }
-        adapter.addData(blankList);
+        adapter.setNewData(blankList);
+        mDataErrorView.setVisibility(View.GONE);
         topicGroupId = answerEntity.getTopicVo().getTopicGroupId();
         rightNum = answerEntity.getRightNum();
         wrongNum = answerEntity.getWrongNum();
@@ -247,7 +249,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
 
     @Override public void retryCurrentTopic() {
         hideLoading();
-        adapter.setHintVisible(true, mViewPager.getCurrentPosition());
+        adapter.setHintVisible(true, mViewPager.getCurrentPosition() + 1);
     }
 
     @Override public void onRetry(String topicGroupId, int topicNum) {
@@ -263,7 +265,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
     @Override public void onPanelStateChanged(View view, SlidingUpPanelLayout.PanelState panelState, SlidingUpPanelLayout.PanelState panelState1) {
         // Fetches the done-topic list each time the panel finishes expanding.
         if (panelState1 == SlidingUpPanelLayout.PanelState.EXPANDED)
-            presenter.queryTopicNo(UserInfoHolder.getToken(), examStartId, this);
+            presenter.queryTopicNo(UserInfoHolder.getToken(), topicGroupId, this);
     }
 
     /**

@@ -64,32 +64,26 @@ public class AnsTestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation neither the fragment is re-added nor the component rebuilt, so presenter
-        // stays null and the menu and back handlers do nothing.
-        if (savedInstanceState == null) {
-            AnsTestFragment idFragment = (AnsTestFragment) getSupportFragmentManager().findFragmentById(R.id.container_anstest);
-            // check exist
-            if (idFragment == null) {
-                // The fragment doubles as the view handed to the module, so it must exist before
-                // the component is built.
-                idFragment = AnsTestFragment.newInstance(examStartId, examTime, examType);
-                FragmentUtils.addFragment(getSupportFragmentManager(), idFragment, R.id.container_anstest);
-            }
-
-            // create Component
-            AnsTestComponentImpl.builder()
-                    .setBaseModule(((JXMApplication)getApplication()).getAppComponent())
-                    .setTestModule(new AnsTestModule(idFragment))
-                    .build()
-                    .inject(this);
+        AnsTestFragment idFragment = (AnsTestFragment) getSupportFragmentManager().findFragmentById(R.id.container_anstest);
+        // check exist
+        if (idFragment == null) {
+            // The fragment doubles as the view handed to the module, so it must exist before
+            // the component is built.
+            idFragment = AnsTestFragment.newInstance(examStartId, examTime, examType);
+            FragmentUtils.addFragment(getSupportFragmentManager(), idFragment, R.id.container_anstest);
         }
+
+        // create Component
+        AnsTestComponentImpl.builder()
+                .setBaseModule(((JXMApplication)getApplication()).getAppComponent())
+                .setTestModule(new AnsTestModule(idFragment))
+                .build()
+                .inject(this);
     }
 
     // 返回键交给 presenter 处理，不调用 super.onBackPressed()
     @Override
     public void onBackPressed() {
-        // Presenter is null whenever injection was skipped, as after recreation; back is then
-        // swallowed entirely.
         if (presenter != null) {
             presenter.markExamFinished(3);
         }

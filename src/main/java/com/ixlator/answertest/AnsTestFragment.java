@@ -169,9 +169,7 @@ public class AnsTestFragment extends BaseFragment
                     newData.add(new AnswerEntity.topicEntity());
                 }
             }
-            // The list is added, not replaced, so each call grows the adapter by totalTopic more
-            // items.
-            adapter.addData(newData);
+            adapter.setNewData(newData);
 
             examStartId = entity.getTopicVo().getExamStartId();
             rightNum = entity.getRightNum();
@@ -297,7 +295,7 @@ public class AnsTestFragment extends BaseFragment
     @Override
     public void refreshPage() {
         hideLoading();
-        adapter.setHintVisible(true, mViewPager.getCurrentPosition());
+        adapter.setHintVisible(true, mViewPager.getCurrentPosition() + 1);
     }
 
     @Override

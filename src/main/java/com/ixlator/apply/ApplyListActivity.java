@@ -25,9 +25,6 @@ public class ApplyListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs only on a fresh start; after recreation the presenter field stays unset,
-        // and the fragment keeps whatever presenter it was given.
-        if (savedInstanceState == null) {
             //ApplyListFragment
             fragment = (ApplyListFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.contentFrame);
@@ -43,6 +40,5 @@ public class ApplyListActivity extends BaseActivity {
                                 .module(new ApplyModule(fragment))
                                 .build()
                                 .inject(this);
-        }
     }
 }

@@ -131,6 +131,7 @@ public class ApplyListFragment extends BaseFragment implements
         //清空列表
         if(!ListUtils.isEmpty(adapter.getData())){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.setEnableLoadMore(false);
         //重新加载数据

@@ -59,9 +59,7 @@ public class ConDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On recreation the fragment is restored by the system and injection is skipped, so
-        // presenter stays null and the fragment gets no presenter.
-        if (savedInstanceState == null) {
+        {
             ConDetailsFragment tasksFragment = (ConDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.contentView);
             if (tasksFragment == null) {
                 tasksFragment = ConDetailsFragment.newInstance(classifyType,classifyId,classifyUrl);

@@ -102,6 +102,7 @@ public class ConDetailsFragment extends BaseFragment implements ConDetailsView {
 
     @Override
     public void showDetails(IfyDetailsEntity details) {
+        hideLoading();
     }
 
     public void setupWebView() {

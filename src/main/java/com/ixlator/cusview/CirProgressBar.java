@@ -46,6 +46,7 @@ public class CirProgressBar extends View {
     private int style;                  // 圆环的风格 (STROKE:空心；FILL:实心)
     private int startProgress;         // 初始值
     private int progress;   // 当前进度
+    private int drawnProgress; // 上次绘制的进度
 
     int animationDelay;         // 增长进度视图时刷新UI的间隔时间
 
@@ -128,13 +129,12 @@ public class CirProgressBar extends View {
                 break;
         }
 
-        // This check runs on every redraw, so the listener can be called more than once while
-        // progress stays at or above 100.
-        if (progress >= 100) {
+        if (progress >= 100 && drawnProgress < 100) {
             if (progressListener != null) {
                 progressListener.onProgressComplete();
             }
         }
+        drawnProgress = progress;
     }
 
     /**

@@ -37,9 +37,8 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle oldBundle) {
         super.onCreate(oldBundle);
-        // Components are built and injected only on a fresh start. The fragment found or added
-        // here becomes the view that the presenter binds to.
-        if (oldBundle==null){
+        // The fragment found or added here becomes the view that the presenter binds to.
+        {
             FeedBackFragment feedBackFragment= (FeedBackFragment) getSupportFragmentManager().findFragmentById(R.id.id_fl_content);
             if (feedBackFragment==null){
                 // newInstance is static, so calling it through the null local does not dereference

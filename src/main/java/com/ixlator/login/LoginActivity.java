@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.login_register_enterprise) {
-            startActivity(new Intent(this, EnterpriseActivity.class));
+            startActivity(new Intent(this, EnterpriseActivity.class).putExtra("token", UserInfoHolder.getToken()));
             return;
         }
         String phone = phoneView.getText().toString().trim();

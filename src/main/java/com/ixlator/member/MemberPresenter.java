@@ -4,6 +4,7 @@ import cn.fangcunjian.rxokhttp.HttpRequest;
 import cn.fangcunjian.rxokhttp.RequestParams;
 
 import com.ixlator.base.view.RequestCallback;
+import com.ixlator.utils.UserInfoHolder;
 
 import javax.inject.Inject;
 
@@ -39,8 +40,7 @@ public class MemberPresenter implements MemberPresenterContract {
         view.showLoading();
         RequestParams requestParams=new RequestParams(callback);
         requestParams.addFormDataPart("token",token);
-        // This sends an Android resource attribute constant as "id", not a package id.
-        requestParams.addFormDataPart("id",android.R.attr.id);
+        requestParams.addFormDataPart("id",UserInfoHolder.getMember().getId());
         // observeOn moves onNext and onError to the main thread, so the subscriber can touch the
         // view.
         HttpRequest.post("https://b.service.example/app/member/getMemberPackageAll.go", requestParams,new MemberSuitResponse(this)).observeOn(AndroidSchedulers.mainThread())

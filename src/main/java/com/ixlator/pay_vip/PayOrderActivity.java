@@ -11,6 +11,7 @@ import com.ixlator.JXMApplication;
 import com.ixlator.R;
 import com.ixlator.base.view.BaseActivity;
 import com.ixlator.entity.PayEntity;
+import com.ixlator.login.LoginActivity;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.ToastUtils;
@@ -137,6 +138,10 @@ public class PayOrderActivity extends BaseActivity implements PayOrderView {
     @Override
     public void onOrderFailed(int status) {
         hideLoading();
-        ErrorHandler.handle(status);
+        if (status == 1) {
+            startActivity(new Intent(this, LoginActivity.class));
+        } else {
+            ErrorHandler.handle(status);
+        }
     }
 }

@@ -43,7 +43,11 @@ public class VipOrderListActivity extends BaseActivity implements VipOrderView {
         adapter = new BaseQuickAdapter(R.layout.item_vip_order, null) {
             @Override
             protected void convert(BaseViewHolder holder, Object item) {
-                holder.setText(R.id.order_info_view, ((VipOrderEntity.Item) item).getOrderNo())
+                VipOrderEntity.Item order = (VipOrderEntity.Item) item;
+                holder.setText(R.id.order_info_view, order.getName() + "\n" + order.getOrderNo())
+                        .setText(R.id.order_date, order.getCreateTime())
+                        .setText(R.id.order_price, order.getPrice() + "  " + getString(order.getState() == 1 ? R.string.order_paid : R.string.order_unpaid))
+                        .setText(R.id.order_invoice, getString(order.getInvoice() == null ? R.string.title_invoice : R.string.invoice_applied))
                         .addOnClickListener(R.id.order_invoice);
             }
         };

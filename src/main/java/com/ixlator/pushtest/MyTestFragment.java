@@ -209,10 +209,12 @@ public class MyTestFragment extends BaseFragment implements SwipeRefreshLayout.O
         // reload would repeat the old rows.
         if (testingAdapter != null && !ListUtils.isEmpty(testingAdapter.getData())) {
             this.testingAdapter.getData().clear();
+            this.testingAdapter.notifyDataSetChanged();
         }
 
         if (endedAdapter != null && !ListUtils.isEmpty(endedAdapter.getData())) {
             this.endedAdapter.getData().clear();
+            this.endedAdapter.notifyDataSetChanged();
         }
         pageNo = 1;
         listView.loadTests(this.hotelId, this.pageNo, this.pageSize, this);

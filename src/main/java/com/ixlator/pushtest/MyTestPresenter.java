@@ -45,7 +45,7 @@ final class MyTestPresenter implements MyTestView {
         }
         params.addFormDataPart("currentPage", pageNo);
         params.addFormDataPart("pageSize", pageSize);
-        HttpRequest.post("https://app.example/app/member/queryMyExam4Page.go", params, new BaseResponse<TestEntity>() {
+        HttpRequest.post("https://app.example/app/member/queryPushExam4Page.go", params, new BaseResponse<TestEntity>() {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new TestSubscriber(-1));
     }
 

@@ -30,9 +30,8 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs only on first creation. The fragment has to exist before the component is
-        // built, because ShareModule wraps it as the ShareView.
-        if (savedInstanceState == null) {
+        // The fragment has to exist before the component is built, because ShareModule wraps it as
+        // the ShareView.
             ShareFragment fragment = (ShareFragment) getSupportFragmentManager().findFragmentById(
                     R.id.activity_share_content_fragment);
             if (fragment == null) {
@@ -44,7 +43,6 @@ public class ShareActivity extends BaseActivity {
             DaggerShareActivityComponent.builder().appComponent(
                     ((JXMApplication) getApplication()).getAppComponent()).shareModule(
                     new ShareModule(fragment)).build().inject(this);
-        }
     }
 
     /**

@@ -35,9 +35,6 @@ public class TaskDetailActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        // Injection runs only on a fresh start; after recreation the presenter field stays unset,
-        // so the restored fragment gets no presenter.
-        if (savedInstanceState == null) {
 
             TaskDetailFragment fragment = (TaskDetailFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.contentFrame);
@@ -57,6 +54,5 @@ public class TaskDetailActivity extends BaseActivity {
                     .setModule(new TaskDetailModule(fragment))
                     .build()
                     .inject(this);
-        }
     }
 }

@@ -65,8 +65,7 @@ public class TaskDetailAdapter extends BaseQuickAdapter {
 
             int videoNum = task.getVideoNum();
 
-            // The third bar divides course count by the topic total, not a separate total.
-            int proTotal = task.getTopicTotal();
+            int proTotal = task.getCourseTotal();
 
             int proNum = task.getCourseNum();
 

@@ -136,6 +136,7 @@ public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayo
 
         if (adapter != null && !ListUtils.isEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
 
             /*显示第一页*/

@@ -181,9 +181,11 @@ public class TaskListFragment extends BaseFragment implements
     public void onRefresh() {
         if (taskingAdapter != null && !ListUtils.isEmpty(taskingAdapter.getData())) {
             taskingAdapter.getData().clear();
+            taskingAdapter.notifyDataSetChanged();
         }
         if (taskEndAdapter != null && !ListUtils.isEmpty(taskEndAdapter.getData())) {
             taskEndAdapter.getData().clear();
+            taskEndAdapter.notifyDataSetChanged();
         }
         currentPage = 1;
         // Stops the swipe spinner at once; the loading dialog from showLoading shows progress
@@ -201,8 +203,7 @@ public class TaskListFragment extends BaseFragment implements
         try {
             hideLoading();
             mSwipeRefreshLayout.setRefreshing(false);
-            // The empty check only hides the list; a later non-empty result does not make it
-            // visible again.
+            mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             tasks = data.getTaskingList();
             if (taskType.equals(TASKING_TYPE)) {
                 if (ListUtils.isEmpty(data.getTaskingList())) {

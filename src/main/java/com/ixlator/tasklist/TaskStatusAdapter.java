@@ -39,11 +39,10 @@ public class TaskStatusAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHolde
             // Cast before dividing keeps the fraction; zero totals give NaN or Infinity and fall
             // into the else branch.
             double percent = (double)(topicNum+videoNum+courseNum)/(topicTotal+videoTotal+courseTotal)*100;
-            // Unlike the progress row, nothing is made visible here and GONE is never undone in
-            // the else branch, so a recycled row keeps a hidden bar.
             if(percent==100){
                 progressBar.setVisibility(View.GONE);
             }else{
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.setStartProgress((int) percent);
                 progressBar.invalidate();
             }
@@ -65,11 +64,7 @@ public class TaskStatusAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHolde
                     .addOnClickListener(R.id.status_video_detail)
                     .addOnClickListener(R.id.status_course_detail);
             helper.setText(R.id.status_task_name,item.getName());
-            // The green colour is never reset in another branch, so a recycled row can keep it for
-            // an unfinished item.
-            if(topicNum==topicTotal){
-                helper.setTextColor(R.id.reading,ContextCompat.getColor(mContext,R.color.green));
-            }
+            helper.setTextColor(R.id.reading,ContextCompat.getColor(mContext,topicNum==topicTotal?R.color.green:R.color.coloText));
             helper.setText(R.id.reading,String.format(mContext.getString(R.string.exam_count),topicNum,topicTotal));
             video_detail.setText(String.format(mContext.getString(R.string.video_count),videoNum,videoTotal));
         }catch (Exception e){

@@ -26,9 +26,6 @@ public class TestDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only on a fresh start: after recreation the fragment manager restores the fragment, and
-        // injection is skipped, so the presenter field stays unset.
-        if(savedInstanceState==null){
             TestDetailFragment fragment = (TestDetailFragment)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_test_detail);
             // Looks up an existing fragment first so a second copy is never added to the
@@ -43,6 +40,5 @@ public class TestDetailActivity extends BaseActivity {
                     .module(new TestDetailModule(fragment))
                     .build()
                     .inject(this);
-        }
     }
 }

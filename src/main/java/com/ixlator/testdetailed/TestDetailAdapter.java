@@ -34,7 +34,7 @@ public class TestDetailAdapter extends BaseQuickAdapter<TestEntity,BaseViewHolde
             score.setText(String.format(mContext.getString(R.string.score_tag),String.valueOf(item.getGetScore())));
             // The timestamp is taken as seconds and scaled to milliseconds, e.g. 1000 becomes
             // 1000000.
-            create_time.setText(String.format(mContext.getString(R.string.create_time_tag),TimeUtils.formatDateTime((item.getTimestamp())*1000)));
+            create_time.setText(String.format(mContext.getString(R.string.create_time_tag),TimeUtils.formatDateTime((item.getTimestamp())*1000L)));
             // An end time of 0 is shown as the literal "0" instead of a formatted date.
             String deadTime = (item.getEndTimeStamp()==0)?"0":TimeUtils.formatDate(item.getEndTimeStamp());
             deadline.setText(String.format(mContext.getString(R.string.deadline_tag),deadTime));

@@ -144,9 +144,9 @@ public class TestDetailFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
-        // Clears the backing list directly, with no adapter notification.
         if(adapter!=null&&!ListUtils.isEmpty(adapter.getData())){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         currentPage = 1;
         mSwipeRefreshLayout.setRefreshing(false);

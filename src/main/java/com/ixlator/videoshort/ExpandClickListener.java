@@ -30,6 +30,7 @@ class ExpandClickListener implements View.OnClickListener {
             } else if (UserInfoHolder.getMember().getBooleantype() == 1) {        
                 adapter.expand(adapter.clickedPosition);
                 adapter.scrollToCenter(v);
+                adapter.popupPending = true;
             } else {                 
                 ConfirmDialogFragment noDialog = new ConfirmDialogFragment();
                 noDialog.setTitle("提醒");

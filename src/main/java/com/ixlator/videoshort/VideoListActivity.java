@@ -210,11 +210,11 @@ public class VideoListActivity extends BaseActivity implements
             // The page is advanced before it is checked. With totalPage 3 and currentPage 3 it
             // becomes 4, and the list is marked as ended instead of being requested.
             currentPage++;
-            // Pull-to-refresh stays off while a page loads. showVideos turns it back on.
-            mSwipeRefreshLayout.setEnabled(false);
             if (currentPage > totalPage) {
                 adapter.loadMoreEnd();
             } else {
+                // Pull-to-refresh stays off while a page loads. showVideos turns it back on.
+                mSwipeRefreshLayout.setEnabled(false);
                 presenter.loadVideos(departmentId, labelId, currentPage, pageSize, getPreferences().getString("tradeid"), this);
             }
         } catch (Exception e) {

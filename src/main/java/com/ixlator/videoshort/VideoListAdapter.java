@@ -25,6 +25,7 @@ import com.ixlator.videoshort.model.VideoSubItem;
 import com.ixlator.videoutils.NiceVideoPlayer;
 import com.ixlator.videoutils.PlaybackListener;
 import com.ixlator.videoutils.PlayerController;
+import com.ixlator.videoutils.VideoPlayerManager;
 
 import java.util.List;
 
@@ -40,6 +41,10 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
     private static final String TAG = VideoListAdapter.class.getSimpleName();
     public NiceVideoPlayer videoPlayer;
     int clickedPosition;
+    /**
+     * Set by the tap that expands a row: only the next bind of a player pops it up.
+     */
+    boolean popupPending;
     VideoListActivity activity;
     View parentView;
     private VideoPlayView listener;
@@ -107,6 +112,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
             case TYPE_VIDEO:
                 currentVideo = (VideoItem) item;
                 videoPlayer = holder.getView(R.id.nice_video_player);
+                videoPlayer.setTag(currentVideo);
                 // The player is configured only for a non-empty URL; otherwise it keeps whatever
                 // setup it already had.
                 if (!StringUtils2.isEmpty((CharSequence) currentVideo.videoUrl)) {
@@ -137,8 +143,11 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
                             break;
                     }
                 }
-                // Scrolls to and pops up the row last tapped, not necessarily the row being bound.
-                delayedScrollTo(clickedPosition);
+                // Pops up the row last tapped, once: binding the row again (the list laid out anew) does not.
+                if (popupPending) {
+                    popupPending = false;
+                    delayedScrollTo(clickedPosition);
+                }
                 break;                
             default:
                 break;
@@ -191,7 +200,8 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
 
     @Override
     public void onPlayStarted() {
-        // Records the video most recently bound, which may differ from the one playing.
-        listener.recordVideoPlay(currentVideo.videoId, currentVideo.videoUrl);
+        // Records the video of the player that started (its row's item, kept as the player's tag).
+        VideoItem video = (VideoItem) VideoPlayerManager.getInstance().getCurrentPlayer().getTag();
+        listener.recordVideoPlay(video.videoId, video.videoUrl);
     }
 }

@@ -22,6 +22,13 @@ public class VideoPlayerManager {
         currentPlayer = player;
     }
 
+    /**
+     * The player that plays (or was last started), or null.
+     */
+    public NiceVideoPlayer getCurrentPlayer() {
+        return currentPlayer;
+    }
+
     void clearCurrentPlayer(NiceVideoPlayer player) {
         if (currentPlayer == player) {
             currentPlayer = null;

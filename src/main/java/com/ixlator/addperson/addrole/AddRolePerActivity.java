@@ -33,9 +33,6 @@ public class AddRolePerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs only on first creation; on recreation the restored fragment keeps its
-        // earlier presenter.
-        if (savedInstanceState == null) {
             // Reuses a fragment already in the container so it is not added twice.
             fragment = (AddRolePerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_content);
             if (fragment == null) {
@@ -49,6 +46,5 @@ public class AddRolePerActivity extends BaseActivity {
                     .module(new AddRoleModule(fragment))
                     .build()
                     .inject(AddRolePerActivity.this);
-        }
     }
 }

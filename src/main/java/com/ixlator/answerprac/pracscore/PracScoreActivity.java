@@ -51,26 +51,20 @@ public class PracScoreActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Fragment and presenter are set up only on a fresh start, so after a restore the presenter
-     * field stays unset.
-     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            // Reuse a fragment already in the frame so none is added twice.
-            PracScoreFragment fragment = (PracScoreFragment) getSupportFragmentManager().findFragmentById(R.id.practice_score_frame);
-            if (fragment == null) {
-                // readExtras has already run in the base class, so pracGroupId is filled here if
-                // the intent carried it.
-                fragment = PracScoreFragment.newInstance(pracGroupId);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.practice_score_frame);
-            }
-            // Create the presenter
-            DaggerPracScoreComponent.builder()
-                    .setBaseComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .setModule(new PracScoreModule(fragment)).build().inject(this);
+        // Reuse a fragment already in the frame so none is added twice.
+        PracScoreFragment fragment = (PracScoreFragment) getSupportFragmentManager().findFragmentById(R.id.practice_score_frame);
+        if (fragment == null) {
+            // readExtras has already run in the base class, so pracGroupId is filled here if
+            // the intent carried it.
+            fragment = PracScoreFragment.newInstance(pracGroupId);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.practice_score_frame);
         }
+        // Create the presenter
+        DaggerPracScoreComponent.builder()
+                .setBaseComponent(((JXMApplication) getApplication()).getAppComponent())
+                .setModule(new PracScoreModule(fragment)).build().inject(this);
     }
 }

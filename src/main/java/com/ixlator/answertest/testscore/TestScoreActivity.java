@@ -52,17 +52,15 @@ public class TestScoreActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            // Reuses a fragment already in the container so a second one is not stacked on top.
-            TestScoreFragment fragment = (TestScoreFragment) getSupportFragmentManager().findFragmentById(R.id.container);
-            if (fragment == null) {
-                fragment = TestScoreFragment.newInstance(examStartId);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.container);
-            }
-            // Building the component creates the presenter, which hands itself to the fragment
-            // through setPresenter. The fragment must therefore exist before this line.
-            DaggerTestScoreComponent.builder().setBaseModule(((JXMApplication) getApplication()).getAppComponent()).setModule(new TestScoreModule(fragment)).build().inject(this);
+        // Reuses a fragment already in the container so a second one is not stacked on top.
+        TestScoreFragment fragment = (TestScoreFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment == null) {
+            fragment = TestScoreFragment.newInstance(examStartId);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
+        // Building the component creates the presenter, which hands itself to the fragment
+        // through setPresenter. The fragment must therefore exist before this line.
+        DaggerTestScoreComponent.builder().setBaseModule(((JXMApplication) getApplication()).getAppComponent()).setModule(new TestScoreModule(fragment)).build().inject(this);
     }
 
 }

@@ -92,8 +92,7 @@ public class CusAnsTimeView extends LinearLayout implements View.OnClickListener
         // Seconds turn into milliseconds, e.g. 90 gives 90000, with a tick every 1000 ms; large
         // values overflow int.
         int millisInFuture = second * 1000;
-        // Every call builds a new timer without stopping the old one, so a second start leaves the
-        // first one running.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new TimeCountDownTimer(this, millisInFuture, 1000);
         timerText.setText(TimeUtils.formatTime(millisInFuture));
         countDownTimer.start();

@@ -22,6 +22,7 @@ import com.ixlator.utils.ObjectUtils;
 import com.ixlator.utils.StringUtils2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -519,8 +520,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
      */
     private void combineSelected() {
         try {
-            // The joined string depends on tap order: tapping C then A gives a different string
-            // from A then C, and so may not equal correctAnswer.
+            Collections.sort(selectedAnswers);
             selectedOption = ListUtils.listToString(selectedAnswers);
             if (StringUtils2.isEmpty(selectedOption) || StringUtils2.isEmpty(correctAnswer)) {
                 answered = false;

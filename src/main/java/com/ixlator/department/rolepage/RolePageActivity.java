@@ -29,9 +29,6 @@ public class RolePageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only on a fresh start: after recreation the fragment is restored by the fragment manager
-        // and the component is not rebuilt, so the presenter field stays unset here.
-        if (savedInstanceState == null) {
             RolePageFragment fragment = (RolePageFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             // Reuse a fragment already in the container so a second copy is never added.
             if (fragment == null) {
@@ -44,6 +41,5 @@ public class RolePageActivity extends BaseActivity {
                     .setModule(new RolePageModule(fragment))
                     .build()
                     .inject(this);
-        }
     }
 }

@@ -152,6 +152,7 @@ public class RolePageFragment extends BaseFragment implements
         // adapter.getData() is the same list as roles, so clearing it also empties roles.
         if (!ListUtils.isEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         // The spinner is stopped at once; loading progress is shown by showLoading instead.
         mSwipeRefreshLayout.setRefreshing(false);

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixlator.R;
 import com.ixlator.base.view.BaseActivity;
 import com.ixlator.enterprise.transfer.TransferActivity;
+import com.ixlator.phonesearch.editmember.EditMemberAcitvity;
 import com.ixlator.entity.MemberEntity;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.UserInfoHolder;
@@ -26,7 +27,8 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Members of one department (extras "searchtype"="searchdepa", "depaid", "departName"), or of the
- * firm found by a keyword. Tapping a member opens the manager-right transfer to that member.
+ * firm found by a keyword. Tapping a member opens the manager-right transfer to that member (from the
+ * keyword search, the member's edit screen).
  */
 public class DepartRoleActivity extends BaseActivity implements View.OnClickListener {
     private String departId;
@@ -72,6 +74,10 @@ public class DepartRoleActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSimpleItemClick(BaseQuickAdapter a, View view, int position) {
                 MemberEntity member = adapter.getItem(position);
+                if (departId == null) { // the phone search (phone_search_layout) edits the member found
+                    startActivity(new Intent(DepartRoleActivity.this, EditMemberAcitvity.class).putExtra("entermember", member));
+                    return;
+                }
                 Intent intent = new Intent(DepartRoleActivity.this, TransferActivity.class);
                 intent.putExtra("phone", member.getMobile());
                 intent.putExtra("name", member.getName());

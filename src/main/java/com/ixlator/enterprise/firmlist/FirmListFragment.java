@@ -136,7 +136,8 @@ public class FirmListFragment extends BaseFragment
             layoutManager.removeAllViews();
          }
          keyWord = mSearch_View.getText().toString();
-         // currentPage is not reset here, so a search runs from the page the list last reached.
+         // A search starts from the first page.
+         currentPage = 1;
          presenter.queryFirms(token, keyWord, currentPage, pageSize, this);
       } else {
          ToastUtils.showToast(getActivity(), getString(R.string.search_input_prompt));
@@ -145,10 +146,12 @@ public class FirmListFragment extends BaseFragment
 
    @OnTextChanged(R.id.search_view)
    public void onEventSearch() {
-      // Clearing the box reloads with no keyword, but keyWord keeps the old text for later
-      // refreshes and page loads.
+      // Clearing the box reloads all firms from the first page, in place of the rows shown.
       if (StringUtils2.isEmpty(mSearch_View.getText().toString())) {
          //置空keyword
+         firms.clear();
+         keyWord = null;
+         currentPage = 1;
          presenter.queryFirms(token, null, currentPage, pageSize, this);
       }
    }
@@ -164,6 +167,7 @@ public class FirmListFragment extends BaseFragment
                firms.clear();
                layoutManager.removeAllViews();
             }
+            currentPage = 1;
             presenter.queryFirms(token, keyWord, currentPage, pageSize, this);
          } else {
             ToastUtils.showToast(getActivity(), getString(R.string.search_input_prompt));

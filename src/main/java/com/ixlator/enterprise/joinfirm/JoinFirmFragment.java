@@ -169,6 +169,7 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
                 if (!ObjectUtils.isNull(UserInfoHolder.getMember())) {
                     sex = UserInfoHolder.getMember().getSex();
                     memberCode = UserInfoHolder.getMember().getCode();
+                    memberId = UserInfoHolder.getMember().getId();
                 } else {
                     memberCode = null;
                     departmentId = null;

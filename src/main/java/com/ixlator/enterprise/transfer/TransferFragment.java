@@ -176,6 +176,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
      */
     @Override
     public void showError(int errCode) {
+        hideLoading();
         switch (errCode) {
             case 1:
                 toLogin();

@@ -79,9 +79,6 @@ public class FrimDepartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the fragment comes back from saved state and injection is skipped, so
-        // presenter stays null here.
-        if (savedInstanceState == null) {
             FrimDepartFragment frimDepartFragment = (FrimDepartFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.fl_container);
 
@@ -95,7 +92,6 @@ public class FrimDepartActivity extends BaseActivity {
                     frimDepartModule(new FrimDepartModule(frimDepartFragment))
                     .build()
                     .inject(this);
-        }
 
     }
 

@@ -357,7 +357,7 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
             //全选
             if (!ListUtils.isEmpty(selectedDepartIds)
                     && selectedDepartIds.size() >= frameworkEntities.size()
-                    ) {
+                    && allSelected) {
                 selectedRoleIds.clear();
             }
         }

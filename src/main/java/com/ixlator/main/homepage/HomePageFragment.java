@@ -1,5 +1,6 @@
 package com.ixlator.main.homepage;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -13,19 +14,30 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.ixlator.JXMApplication;
 import com.ixlator.R;
+import com.ixlator.answerprac.AnsPracActivity;
 import com.ixlator.base.view.BaseFragment;
 import com.ixlator.cusview.DataErrorView;
 import com.ixlator.cusview.LoadingView;
+import com.ixlator.cusview.dialog.ConfirmDialogFragment;
 import com.ixlator.entity.HomePageEntity;
 import com.ixlator.entity.MemberEntity;
 import com.ixlator.entity.UpdateEntity;
+import com.ixlator.ranking.RankingActivity;
+import com.ixlator.repository.RepositoryActivity;
+import com.ixlator.tasklist.TaskListActivity;
+import com.ixlator.testlist.TestListActivity;
+import com.ixlator.utils.DeviceUtils;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.UserInfoHolder;
+import com.ixlator.videocourse.CourseListActivity;
+import com.ixlator.videoshort.VideoListActivity;
 
 import javax.inject.Inject;
 
 /**
  * The home tab: the banner, the shortcuts and the video, course and information lists of the
- * industry saved under "tradeid".
+ * industry saved under "tradeid". A signed-in member's role is checked on each load, and the app's
+ * version once, when the tab is made.
  */
 public class HomePageFragment extends BaseFragment implements HomePageView, LoadingView, SwipeRefreshLayout.OnRefreshListener {
     @Inject
@@ -73,10 +85,14 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Load
         swipeLayout.setOnRefreshListener(this);
         errorView.setErrorListener(this);
         loadHomePage();
+        presenter.checkUpdate(UserInfoHolder.getToken(), String.valueOf(JXMApplication.getVersionCode()), this);
     }
 
     private void loadHomePage() {
         presenter.loadHomePage(UserInfoHolder.getToken(), getPreferences().getString("tradeid"), this);
+        if (!StringUtils2.isEmpty(UserInfoHolder.getToken())) {
+            presenter.checkDepartmentRole(UserInfoHolder.getToken(), this);
+        }
     }
 
     @Override
@@ -126,45 +142,107 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Load
         showErrorCode(6);
     }
 
+    /**
+     * 1: the token is no longer known, so the user signs in again.
+     */
     @Override
     public void showErrorCode(int code) {
+        if (code == 1) {
+            toLogin();
+            return;
+        }
         hideLoading();
         mainLayout.setVisibility(View.GONE);
         errorView.showErrorCode(code);
     }
 
+    /**
+     * The member as the server now holds them (firm, department, role, membership): the gates read it.
+     */
     @Override
     public void showMemberRole(MemberEntity entity) {
+        if (entity.getMemberVo() != null) {
+            UserInfoHolder.setMember(entity.getMemberVo());
+        }
     }
 
     @Override
     public void showUpdate(UpdateEntity entity) {
+        Intent intent = new Intent(getActivity(), CustomVersionDialogActivity.class);
+        intent.putExtra("title", entity.title);
+        intent.putExtra("contents", entity.contents);
+        intent.putExtra("url", entity.url);
+        intent.putExtra("appCode", entity.appCode);
+        startActivity(intent);
     }
 
     void clickTask() {
+        startSignedIn(TaskListActivity.class);
     }
 
     void clickTest() {
+        startSignedIn(TestListActivity.class);
     }
 
+    /**
+     * Goes on with the last practice (the one opened from the question bank, else the one the sign-in
+     * gave); with none yet, the question bank to pick one. A practice needs membership, as in the bank.
+     */
     void clickpractice() {
+        String practiceId = DeviceUtils.getKnowledgeTypeId(), rank = DeviceUtils.getTopicRank();
+        if (practiceId == null) {
+            practiceId = UserInfoHolder.getKnowledgeTypeId();
+            rank = UserInfoHolder.getTopicRank();
+        }
+        if (practiceId == null) {
+            startActivity(new Intent(getActivity(), RepositoryActivity.class));
+        } else if (StringUtils2.isEmpty(UserInfoHolder.getToken())) {
+            toLogin();
+        } else if (Integer.valueOf(1).equals(UserInfoHolder.getMember().getBooleantype())) {
+            Intent intent = new Intent(getActivity(), AnsPracActivity.class);
+            intent.putExtra("practiceid", practiceId);
+            intent.putExtra("practicetrank", rank);
+            intent.putExtra("practicetype", "PRACTICE");
+            startActivity(intent);
+        } else {
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.setTitle(getString(R.string.remind));
+            dialog.setMessage(getString(R.string.no_per_msg));
+            dialog.setButtonText(getString(R.string.sure));
+            dialog.show(getFragmentManager(), "noPer");
+        }
     }
 
     void clickrepository() {
+        startActivity(new Intent(getActivity(), RepositoryActivity.class));
     }
 
     void clickRanking() {
+        startSignedIn(RankingActivity.class);
     }
 
     void clickinformation() {
+        startActivity(new Intent(getActivity(), InfoListActivity.class));
     }
 
     void clickMoreVideo() {
+        startActivity(new Intent(getActivity(), VideoListActivity.class));
     }
 
     void clickMoreCourse() {
+        startActivity(new Intent(getActivity(), CourseListActivity.class));
     }
 
     void clickMoreBusin() {
+        startActivity(new Intent(getActivity(), InfoListActivity.class));
+    }
+
+    /** The member's own lists: without a token, sign in first. */
+    private void startSignedIn(Class<?> screen) {
+        if (StringUtils2.isEmpty(UserInfoHolder.getToken())) {
+            toLogin();
+        } else {
+            startActivity(new Intent(getActivity(), screen));
+        }
     }
 }

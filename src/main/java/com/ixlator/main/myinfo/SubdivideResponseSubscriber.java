@@ -32,11 +32,11 @@ class SubdivideResponseSubscriber extends Subscriber<BaseResponse<SubdivideEntit
     public void handleResponse(BaseResponse<SubdivideEntity> subdivideEntityBaseResponse) {
         SubdivideEntity entity = subdivideEntityBaseResponse.getData();
         if (entity != null) {
-            // Status 200 does nothing, so on success neither the view nor the loading state is
-            // updated. Every other status is forwarded to showError as is.
+            // Status 200 only ends the loading state. Every other status is forwarded to showError
+            // as is.
             switch (entity.getStatus()) {
                 case 200:
-
+                    presenter.view.hideLoading();
                     break;
                 default:
                     presenter.view.showError(entity.getStatus());

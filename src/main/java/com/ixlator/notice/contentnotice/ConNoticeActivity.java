@@ -41,9 +41,9 @@ public class ConNoticeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the fragment manager restores the fragment itself, so neither the fragment
-        // nor the component is built again.
-        if (savedInstanceState == null) {
+        // On recreation the fragment manager restores the fragment itself; the component is built
+        // again so that it gets a presenter.
+        {
             ConNoticeFragment contentFragment = (ConNoticeFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.contentFrame);
             if (contentFragment == null) {

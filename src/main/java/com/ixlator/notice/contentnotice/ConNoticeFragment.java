@@ -189,6 +189,7 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         if (!ListUtils.isEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         //下拉刷新时禁用加载更多
         adapter.setEnableLoadMore(false);
@@ -210,6 +211,7 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
         if (currentPage > totalPage) {
             adapter.loadMoreEnd();
+            mSwipeRefreshLayout.setEnabled(true);
         } else {
             presenter.requestNextPage(userToken, noticeId, noticeType, readFlag, currentPage, pageSize,
                     this);

@@ -43,8 +43,7 @@ public class MyNoticeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are forwarded by hand; fragment stays null when the activity is recreated from
-        // saved state, so nothing is forwarded then.
+        // Results are forwarded by hand.
         if (fragment != null)
             fragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -52,9 +51,8 @@ public class MyNoticeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Lookup and injection only run on a fresh start; after recreation the presenter field is
-        // not injected.
-        if (savedInstanceState == null) {
+        // Lookup and injection run on every start; after recreation the restored fragment is found.
+        {
             fragment = (MyNoticeFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.container);
             if (fragment == null) {

@@ -136,6 +136,7 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
         // Clearing the adapter's list empties the page before page 1 is fetched again.
         if (!ListUtils.isEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         currentPage = 1;
@@ -149,10 +150,11 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
         // The page is bumped before the check, so with totalPages 3 a request while on page 3
         // tries 4 and ends load-more.
         currentPage++;
-        // Pull-to-refresh stays off until showNotices turns it back on.
+        // Pull-to-refresh stays off while a page loads.
         mSwipeRefreshLayout.setEnabled(false);
         if (currentPage > totalPages) {
             adapter.loadMoreEnd();
+            mSwipeRefreshLayout.setEnabled(true);
         } else {
             presenter.loadNotices(token, "PUSH", currentPage, pageSize, this);
         }

@@ -52,14 +52,10 @@ public class PushNoticeActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Injection happens only when savedInstanceState is null, so after a recreate the presenter
-     * field stays null and the fragment keeps no presenter.
-     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
+        {
             // A fragment already in the container is reused, so the module always wraps the one
             // that is on screen.
             fragment = (PushNoticeFragment) getSupportFragmentManager().findFragmentById(R.id.push_content_container);

@@ -51,9 +51,6 @@ public class EditMemberAcitvity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs only on a fresh create. After a restore, presenter stays unset and the
-        // save action would dereference null.
-        if (savedInstanceState == null) {
             // The layout may already hold the fragment. It is created and added only when none is
             // found, so it is never added twice.
             EditMemberFragment fragment = (EditMemberFragment) getSupportFragmentManager().findFragmentById(R.id.member_fragment);
@@ -67,6 +64,5 @@ public class EditMemberAcitvity extends BaseActivity {
                     .setFragmentModule(new EditMemberModule2(fragment))
                     .build()
                     .inject(this);
-        }
     }
 }

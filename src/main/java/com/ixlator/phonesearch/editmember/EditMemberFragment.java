@@ -309,6 +309,7 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
                 // Birthday and age are derived from the ID number only when one is present.
                 // Otherwise those views keep their layout text.
                 account_idcard_name.setText(member.getIdNumber());
+                levelText = member.getIdNumber();
                 account_birthday_name.setText(IdCardUtils.getBirthday(member.getIdNumber()));
                 account_age_name.setText(String.valueOf(IdCardUtils.getAge(member.getIdNumber())));
             }
@@ -494,13 +495,12 @@ public class EditMemberFragment extends BaseFragment implements ActionListener, 
     }
 
     private void playBoysAnimation() {
-        // After 500 ms the Rx delay triggers the selection action. The boy and girl actions are
-        // paired crosswise here.
-        RxDelayUtils.delay(500L).subscribe(new GirlSelectAction(this));
+        // After 500 ms the Rx delay triggers the selection action.
+        RxDelayUtils.delay(500L).subscribe(new BoySelectAction(this));
     }
 
     private void playGirlsAnimation() {
-        RxDelayUtils.delay(500L).subscribe(new BoySelectAction(this));
+        RxDelayUtils.delay(500L).subscribe(new GirlSelectAction(this));
     }
 
     @Override

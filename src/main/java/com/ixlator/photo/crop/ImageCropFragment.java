@@ -16,6 +16,7 @@ import com.ixlator.utils.ToastUtils;
 import com.ixlator.videoutils.ErrorLogger;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -54,13 +55,21 @@ public class ImageCropFragment extends Fragment implements View.OnClickListener 
         }
     }
 
+    private Bitmap decode(BitmapFactory.Options options) {
+        try (FileInputStream in = new FileInputStream(imagePath)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     private File cropSquare() {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(imagePath, options);
+        decode(options);
         options.inSampleSize = Math.max(1, Math.min(options.outWidth, options.outHeight) / MAX_SIDE);
         options.inJustDecodeBounds = false;
-        Bitmap source = BitmapFactory.decodeFile(imagePath, options);
+        Bitmap source = decode(options);
         if (source == null) {
             return null;
         }

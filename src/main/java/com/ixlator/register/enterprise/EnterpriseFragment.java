@@ -80,6 +80,7 @@ public class EnterpriseFragment extends BaseFragment implements
         if (getActivity().getIntent() != null && getActivity().getIntent().getExtras() != null) {
             token = getActivity().getIntent().getStringExtra("token");
         }
+        getView().findViewById(R.id.register_agreement_service).setOnClickListener(v -> startActivity(new Intent(getContext(), com.ixlator.agreement.AgreementActivity.class).putExtra("registrqtype", "enterprise")));
     }
 
     @Override

@@ -119,8 +119,7 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
         ReposEntity wholeQue = new ReposEntity();
         wholeQue.setIsclick(true);
         wholeQue.setName(getString(R.string.repos_whole_que));
-        // Appends on each call, so a second successful root load adds the synthetic row and the
-        // departments again.
+        departmentAdapter.setNewData(null);
         departmentAdapter.addData(0, wholeQue);
         departmentAdapter.addData(reposEntity.getDepartmentList());
 

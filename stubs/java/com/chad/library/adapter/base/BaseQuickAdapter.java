@@ -96,13 +96,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mLoadMoreEnable = enable;
     }
 
+    /** As the library's footer update does, lays the list out again (rows added to getData() show). */
     public void loadMoreComplete() {
         mLoading = false;
+        mLoadMoreEnd = false;
+        notifyDataSetChanged();
     }
 
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnd = true;
+        notifyDataSetChanged();
     }
 
     /** Expands the IExpandable at this adapter position: its sub items are inserted after it. */
