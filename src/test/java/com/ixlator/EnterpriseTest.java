@@ -341,8 +341,15 @@ public class EnterpriseTest extends AppRunner {
     }
 
     /** Turns the shown picker's wheels to these items and submits. */
-    private static void pick(int first, int second) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    private static void pick(int first, int second) throws Exception {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && views(d.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>()).size() > 1) shown[0] = d;
+            }
+            return shown[0] != null;
+        });
+        Dialog dialog = shown[0];
         List<NumberPicker> wheels = views(dialog.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
         wheels.get(0).setValue(first);
         wheels.get(1).setValue(second);

@@ -34,6 +34,7 @@ import com.ixlator.pushtest.MyTestActivity;
 import com.ixlator.register.enterprise.EnterpriseActivity;
 import com.ixlator.ranking.RankingActivity;
 import com.ixlator.repository.RepositoryActivity;
+import com.ixlator.server.EnterpriseHandlers;
 import com.ixlator.server.MainHandlers;
 import com.ixlator.server.StubServer;
 import com.ixlator.setting.SettingActivity;
@@ -149,6 +150,7 @@ public class MainJobsTest extends AppRunner {
         signInFromMe(main, "13800000009");
         assertTrue(waitFor(() -> texts(main).containsAll(Arrays.asList("钱多多", "所处行业 : 星级酒店", "切换"))));
         assertEquals(View.GONE, main.findViewById(R.id.myinfo_enterprise_layout).getVisibility());
+        assertTrue(waitFor(() -> "11".equals(EnterpriseHandlers.memberField(server.state, "M9", "subdivideid"))));
         server.state.setPaid("M9", true);
         showMeAgain(main, "企业试用会员0天");
         assertEquals("11", UserInfoHolder.getMember().getSubdivideid());

@@ -20,12 +20,14 @@ import com.ixlator.entity.MemberEntity;
 import com.ixlator.login.LoginActivity;
 import com.ixlator.utils.ErrorHandler;
 import com.ixlator.utils.ListUtils;
+import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.UserInfoHolder;
 import com.ixlator.videocourse.playcourse.PlayCourseActivity;
 
 /**
  * Video courses, 20 a page with load-more, filtered by the department picked in the row above
- * (from a task's course entry). A course opens the course player for members (booleantype 1).
+ * (from a task's course entry and the home tab). A course opens the course player for members
+ * (booleantype 1); an unknown token (flag 1) asks to sign in.
  */
 public class CourseListActivity extends BaseActivity implements CourseListRepository, ErrorListener,
         BaseQuickAdapter.RequestLoadMoreListener {
@@ -69,7 +71,9 @@ public class CourseListActivity extends BaseActivity implements CourseListReposi
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                departmentId = departmentAdapter.getItem(position).getId();
+                // A second tap on the department shown lifts the filter.
+                String id = departmentAdapter.getItem(position).getId();
+                departmentId = id.equals(departmentId) ? "" : id;
                 reload();
             }
         });
@@ -93,7 +97,10 @@ public class CourseListActivity extends BaseActivity implements CourseListReposi
         errorView = (DataErrorView) findViewById(R.id.course_list_errorview);
         errorView.setErrorListener(this);
 
-        presenter.loadDepartments(UserInfoHolder.getToken(), null, this);
+        // The departments are the signed-in member's firm's.
+        if (!StringUtils2.isEmpty(UserInfoHolder.getToken())) {
+            presenter.loadDepartments(UserInfoHolder.getToken(), null, this);
+        }
         loadCourses();
     }
 
@@ -180,6 +187,9 @@ public class CourseListActivity extends BaseActivity implements CourseListReposi
     public void showError(int errorCode) {
         hideLoading();
         switch (errorCode) {
+            case 1:
+                startActivity(new Intent(this, LoginActivity.class));
+                break;
             case -1:
             case 6:
             case 1001:

@@ -112,6 +112,10 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter implements Close
             case TYPE_VIDEO:
                 currentVideo = (VideoItem) item;
                 videoPlayer = holder.getView(R.id.nice_video_player);
+                // A player bound again while it plays this row's video plays on: no new set-up, no question.
+                if (videoPlayer.getTag() == currentVideo && VideoPlayerManager.getInstance().getCurrentPlayer() == videoPlayer) {
+                    break;
+                }
                 videoPlayer.setTag(currentVideo);
                 // The player is configured only for a non-empty URL; otherwise it keeps whatever
                 // setup it already had.
