@@ -1,3 +1,5 @@
+// Part of the stand-in for the app's backend, which can't be had: a small in-memory server that the tests and AppLaunch
+// start beside the app on a loopback port (stubs/server, test code only). This file: VideoHandlers.
 package com.ixlator.server;
 
 import com.google.gson.JsonArray;
