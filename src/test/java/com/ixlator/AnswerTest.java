@@ -270,7 +270,7 @@ public class AnswerTest extends AppRunner {
     /** The seeded test pushed to the member, from the home tab's test list. */
     private Activity exam() throws Exception {
         server.state.setPaid("M2", true);
-        Activity tests = TaskTest.myTests(TaskTest.MEMBER);
+        Activity tests = TaskTest.myTests(server);
         assertTrue(waitFor(() -> texts(tests).contains("服务礼仪考试")));
         tapInList(TaskTest.row(tests, "服务礼仪考试").findViewById(R.id.btn_go_to_test));
         Intent intent = shadowOf(tests).getNextStartedActivity();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.support.v4.util.SimpleArrayMap;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -28,6 +29,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -52,6 +54,7 @@ public abstract class AppRunner {
     public void startServer() throws Exception {
         // A new process starts with empty caches, which the app keeps in static fields, and loads them.
         ((SimpleArrayMap<?, ?>) field(AppPreferences.class, "instances").get(null)).clear();
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
         field(UserInfoHolder.class, "userInfo").set(null, null);
         field(DeviceUtils.class, "sSetting").set(null, null);
         UserInfoHolder.getUserInfo();

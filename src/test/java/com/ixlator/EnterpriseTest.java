@@ -155,12 +155,21 @@ public class EnterpriseTest extends AppRunner {
 
     @Test
     public void signedUpUserRegistersEnterpriseFromLoginLink() throws Exception {
-        assertTrue(signIn("13800000005", "123456"));
-        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        // Signed out, from the Me tab's avatar: the link signs in with what is typed, refusing empty fields.
+        Activity main = MainJobsTest.home();
+        click(main, R.id.rl_tab_notify);
+        click(main, R.id.fm_myinfo_usericon);
+        Activity login = start(shadowOf(main).getNextStartedActivity());
         click(login, R.id.login_register_enterprise);
+        assertEquals(login.getString(R.string.login_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000005");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        click(login, R.id.login_register_enterprise);
+        assertTrue(waitFor(login::isFinishing));
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(EnterpriseActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(UserInfoHolder.getToken(), intent.getStringExtra("token"));
+        assertEquals("M5", server.state.member(intent.getStringExtra("token")).get("id").getAsString());
         Activity register = start(intent);
         View done = MainScreenTest.find(register, "完成");
         done.performClick();

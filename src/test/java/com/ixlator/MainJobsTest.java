@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -31,7 +33,6 @@ import com.ixlator.main.homepage.InfoListActivity;
 import com.ixlator.notice.mypushnotice.MyNoticeActivity;
 import com.ixlator.pay_vip.AccountVipCenterActivity;
 import com.ixlator.pushtest.MyTestActivity;
-import com.ixlator.register.enterprise.EnterpriseActivity;
 import com.ixlator.ranking.RankingActivity;
 import com.ixlator.repository.RepositoryActivity;
 import com.ixlator.server.EnterpriseHandlers;
@@ -135,12 +136,11 @@ public class MainJobsTest extends AppRunner {
         assertEquals(View.VISIBLE, main.findViewById(R.id.myinfo_enterprise_layout).getVisibility());
         assertFalse(UserInfoHolder.getToken().isEmpty());
 
-        // Empty fields are refused on the spot; the register-enterprise link opens its screen.
+        // Empty fields are refused on the spot.
         Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         click(login, R.id.login_submit);
         assertEquals(login.getString(R.string.login_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
-        assertOpens(EnterpriseActivity.class, opens(login, R.id.login_register_enterprise));
     }
 
     @Test
@@ -242,6 +242,23 @@ public class MainJobsTest extends AppRunner {
     }
 
     @Test
+    public void homeTaskAndTestShortcutsKeepTheMeRowsGates() throws Exception {
+        Activity main = home();
+        assertTrue(signIn("13800000002", "123456"));
+        for (int shortcut : new int[]{R.id.fm_homepage_task, R.id.fm_homepage_test}) {
+            assertNull(opens(main, shortcut));
+            assertTrue(dialogShown(main));
+        }
+        UserInfoHolder.clearUserInfo();
+        server.state.setPaid("M5", true);
+        assertTrue(signIn("13800000005", "123456"));
+        for (int shortcut : new int[]{R.id.fm_homepage_task, R.id.fm_homepage_test}) {
+            assertOpens(FirmListActivity.class, opens(main, shortcut));
+            assertEquals(main.getString(R.string.add_firm_first), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void rankingAndInformationListShowTheirRows() throws Exception {
         AppPreferences.getDefault().putString("tradeid", "11");
         assertTrue(signIn("13800000001", "123456"));
@@ -265,11 +282,12 @@ public class MainJobsTest extends AppRunner {
         assertOpens(CustomVersionDialogActivity.class, prompt);
         assertEquals(Arrays.asList("发现新版本 1.1", "2"), Arrays.asList(prompt.getStringExtra("title"), "" + prompt.getIntExtra("appCode", 0)));
 
-        // Dismiss closes the dialog only; back (cancel) finishes the screen.
+        // Dismiss (以后再说) and back (cancel) close the dialog and the translucent screen under it.
         Activity shown = start(prompt);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.version_dismiss).performClick();
-        assertFalse(dialog.isShowing() || shown.isFinishing());
+        assertFalse(dialog.isShowing());
+        assertTrue(shown.isFinishing());
         shown = start(prompt);
         ShadowDialog.getLatestDialog().cancel();
         assertTrue(waitFor(shown::isFinishing));
@@ -278,10 +296,19 @@ public class MainJobsTest extends AppRunner {
         Activity update = start(prompt);
         ShadowDialog.getLatestDialog().findViewById(R.id.version_confirm).performClick();
         assertTrue(waitFor(update::isFinishing));
-        Intent install = shadowOf(update).getNextStartedActivity();
+        assertInstalls(shadowOf(update).getNextStartedActivity(), new File(ChannelUtils.buildApkPath("2")));
+    }
+
+    /** The installer is handed the APK as a content: address that it may read, as Android 7 and later require. */
+    static void assertInstalls(Intent install, File apk) throws Exception {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        File apk = new File(ChannelUtils.buildApkPath("2"));
-        assertEquals(apk.getPath(), install.getData().getPath());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(apk.length() > 4096);
+        try (Cursor file = RuntimeEnvironment.getApplication().getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(apk.getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(apk.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 }

@@ -177,5 +177,9 @@ public class NoticeTest extends AppRunner {
         List<String> shown = texts(notices);
         assertTrue(shown.indexOf("周会通知") < shown.indexOf("消防演练通知"));
         assertEquals(1, Collections.frequency(shown, "消防演练通知"));
+        // It went to the department's two members, not to 吴芳, whose application waits.
+        tapInList(MainScreenTest.find(notices, "周会通知"));
+        Activity notice = start(shadowOf(notices).getNextStartedActivity());
+        assertTrue(waitFor(() -> texts(notice).contains("未读(2)")));
     }
 }

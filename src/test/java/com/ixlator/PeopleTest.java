@@ -23,6 +23,8 @@ import com.ixlator.utils.AppPreferences;
 
 import java.util.Arrays;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +41,14 @@ public class PeopleTest extends AppRunner {
         assertEquals("frimmanage", intent.getStringExtra("frimframe"));
         Activity frame = start(intent);
         assertTrue(waitFor(() -> texts(frame).contains("餐饮部")));
+        // Unticking every role of a department unticks it: it is saved without it.
+        tapInList(find(frame, "前厅部"));
+        Intent toFront = shadowOf(frame).getNextStartedActivity();
+        Activity front = start(toFront);
+        tapInList(find(front, "前厅经理"));
+        MainJobsTest.tap(find(front, "接待员"));
+        front.findViewById(R.id.frimrole_sure).performClick();
+        back(frame, toFront, front);
         // A new department with one of its two roles.
         tapInList(find(frame, "餐饮部"));
         Intent toRoles = shadowOf(frame).getNextStartedActivity();
@@ -55,7 +65,8 @@ public class PeopleTest extends AppRunner {
         Intent toPicker = shadowOf(edit).getNextStartedActivity();
         assertEquals("H1", toPicker.getStringExtra("hotel_id"));
         Activity picker = start(toPicker);
-        assertTrue(waitFor(() -> texts(picker).containsAll(Arrays.asList("前厅部", "客房部", "餐饮部"))));
+        assertTrue(waitFor(() -> texts(picker).containsAll(Arrays.asList("客房部", "餐饮部"))));
+        assertFalse(texts(picker).contains("前厅部"));
         tapInList(find(picker, "餐饮部"));
         Intent toRole = shadowOf(picker).getNextStartedActivity();
         Activity role = start(toRole);
@@ -153,6 +164,13 @@ public class PeopleTest extends AppRunner {
         assertTrue(people.isFinishing());
         back(push, toPeople, people);
         assertEquals("已选择3人", ((TextView) push.findViewById(R.id.push_notice_other)).getText().toString());
+        // Sent, it reaches the picked members (the sender left out).
+        ((EditText) push.findViewById(R.id.push_notice_title)).setText("周会通知");
+        ((EditText) push.findViewById(R.id.push_notice_context)).setText("周一上午九点开会。");
+        push.findViewById(R.id.toolbar_menu_title).performClick();
+        assertTrue(waitFor(push::isFinishing));
+        JsonArray sent = server.state.table("notices");
+        assertEquals("[\"M2\",\"M3\"]", sent.get(sent.size() - 1).getAsJsonObject().get("recipients").toString());
     }
 
     @Test
@@ -165,16 +183,19 @@ public class PeopleTest extends AppRunner {
         Intent toPeople = shadowOf(push).getNextStartedActivity();
         Activity people = start(toPeople);
         assertTrue(waitFor(() -> texts(people).contains("前厅部")));
-        tapInList(find(people, "前厅部"));
-        Intent toRoles = shadowOf(people).getNextStartedActivity();
-        Activity roles = start(toRoles);
-        tapInList(find(roles, "接待员"));
-        roles.findViewById(R.id.frimrole_sure).performClick();
-        back(people, toRoles, roles);
+        // All of 前厅部 (王经理) and 客房部's 客房主管 (张伟) only.
+        for (String[] pick : new String[][]{{"前厅部", "前厅经理", "接待员"}, {"客房部", "客房主管"}}) {
+            MainJobsTest.tap(find(people, pick[0]));
+            Intent toRoles = shadowOf(people).getNextStartedActivity();
+            Activity roles = start(toRoles);
+            for (int i = 1; i < pick.length; i++) MainJobsTest.tap(find(roles, pick[i]));
+            roles.findViewById(R.id.frimrole_sure).performClick();
+            back(people, toRoles, roles);
+        }
         people.findViewById(R.id.tv_sure).performClick();
-        assertEquals("R2", shadowOf(people).getResultIntent().getStringExtra("roleid"));
+        assertEquals("R1,R2,R3", shadowOf(people).getResultIntent().getStringExtra("roleid"));
         back(push, toPeople, people);
-        assertEquals("已选择1人", ((TextView) push.findViewById(R.id.push_notice_other)).getText().toString());
+        assertEquals("已选择2人", ((TextView) push.findViewById(R.id.push_notice_other)).getText().toString());
     }
 
     @Test
@@ -199,6 +220,7 @@ public class PeopleTest extends AppRunner {
         confirm(account, "exitFirm");
         assertTrue(waitFor(() -> texts(account).contains("加入企业")));
         assertEquals("已退出企业", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(account).contains("客房部—服务员"));
     }
 
     @Test

@@ -234,7 +234,10 @@ public class RepositoryTest extends AppRunner {
         main.findViewById(R.id.rl_tab_notify).performClick();
         main.findViewById(R.id.fm_myinfo_usericon).performClick();
         Activity login = start(shadowOf(main).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000005");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
         login.findViewById(R.id.login_register_enterprise).performClick();
+        assertTrue(waitFor(login::isFinishing));
         Activity signUp = start(shadowOf(login).getNextStartedActivity());
         signUp.findViewById(R.id.register_agreement_service).performClick();
         Intent intent = shadowOf(signUp).getNextStartedActivity();

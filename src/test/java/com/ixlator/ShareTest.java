@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.FakeMediaProvider;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sharing and the avatar: recommending the app, the share sheet, picking, cropping and uploading an avatar. */
@@ -54,8 +57,11 @@ public class ShareTest extends AppRunner {
         assertEquals("weixin://sendreq/|" + app + "|0", handed(share, R.id.recomment_weixin_layout, WX));
         assertEquals("weixin://sendreq/|" + app + "|1", handed(share, R.id.recomment_friends_layout, WX));
         assertEquals("mqqapi://share/to_fri|" + app + "|" + channel(share), handed(share, R.id.recomment_qq_layout, QQ));
-        assertEquals("mqqapi://share/to_qzone|" + app + "|[http://firicon.fir.im/86f503626a5fd415768e29788940d31f8e36dea6]",
-                handed(share, R.id.recomment_qzone_layout, "title", "summary", "targetUrl", "imageUrl"));
+        // A second share to Qzone hands the icon once again, not twice.
+        for (int i = 0; i < 2; i++) {
+            assertEquals("mqqapi://share/to_qzone|" + app + "|[http://firicon.fir.im/86f503626a5fd415768e29788940d31f8e36dea6]",
+                    handed(share, R.id.recomment_qzone_layout, "title", "summary", "targetUrl", "imageUrl"));
+        }
 
         share.findViewById(R.id.recomment_weibo_layout).performClick();
         Intent toWeibo = shadowOf(share).getNextStartedActivity();
@@ -110,7 +116,7 @@ public class ShareTest extends AppRunner {
     @Test
     public void testScoresShareSheetChallengesWithTheMembersScore() throws Exception {
         server.state.setPaid("M2", true);
-        Activity tests = TaskTest.myTests(TaskTest.MEMBER);
+        Activity tests = TaskTest.myTests(server);
         assertTrue(waitFor(() -> texts(tests).contains("服务礼仪考试")));
         tapInList(TaskTest.row(tests, "服务礼仪考试").findViewById(R.id.btn_go_to_test));
         Activity exam = start(shadowOf(tests).getNextStartedActivity());
@@ -184,6 +190,30 @@ public class ShareTest extends AppRunner {
         shadowOf(photo).clickMenuItem(android.R.id.home);
         assertTrue(photo.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(photo).getResultCode());
+    }
+
+    @Test
+    public void photoFromTheCameraIsHandedToTheMediaScannerByPathAndCropped() throws Exception {
+        putImages();
+        Activity account = account();
+        account.findViewById(R.id.account_manager_icon).performClick();
+        Activity photo = start(shadowOf(account).getNextStartedActivity());
+        GridView grid = grid(photo);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        grid.performItemClick(null, 0, 0);
+        Intent toCamera = shadowOf(photo).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, toCamera.getAction());
+        shadowOf(photo).receiveResult(toCamera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        File[] taken = ChannelUtils.getTempDir().listFiles();
+        assertEquals(1, taken.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(taken[0].getAbsolutePath()));
+        assertTrue(photo.findViewById(R.id.bt_ok) != null);
     }
 
     static Activity account() throws Exception {

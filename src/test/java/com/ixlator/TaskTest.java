@@ -33,6 +33,7 @@ import com.ixlator.login.LoginActivity;
 import com.ixlator.pushtask.task.PushTaskActivity;
 import com.ixlator.pushtest.MyTestActivity;
 import com.ixlator.pushtest.test.PushTestActivity;
+import com.ixlator.server.State;
 import com.ixlator.server.StubServer;
 import com.ixlator.taskdetailed.TaskDetailActivity;
 import com.ixlator.tasklist.TaskListActivity;
@@ -92,9 +93,10 @@ public class TaskTest extends AppRunner {
         return ((DialogFragment) fm.findFragmentByTag(tag)).getView();
     }
 
-    /** Signs in and taps the home tab's test shortcut; starts what it opens. */
-    static Activity myTests(String phone) throws Exception {
-        Activity main = signedInApp(phone);
+    /** Signs in as the member (made a paying one) and taps the home tab's test shortcut; starts what it opens. */
+    static Activity myTests(StubServer server) throws Exception {
+        server.state.setPaid("M2", true);
+        Activity main = signedInApp(MEMBER);
         main.findViewById(R.id.fm_homepage_test).performClick();
         Activity tests = start(shadowOf(main).getNextStartedActivity());
         assertTrue(tests instanceof TestListActivity);
@@ -181,6 +183,10 @@ public class TaskTest extends AppRunner {
         ((RecyclerView) answer.findViewById(R.id.answer_prac_viewpager)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.ans_A_layout).performClick();
         assertTrue(waitFor(() -> texts(answer).toString().contains("发现客人遗留物品")));
+        // The answer card asks for the task's questions and shows a cell for each.
+        answer.findViewById(R.id.rl_all_layout).performClick();
+        RecyclerView card = (RecyclerView) answer.findViewById(R.id.integral_recycler);
+        assertTrue(waitFor(() -> card.getChildCount() == 2));
 
         server.state.setPaid("M1", true);
         Activity list = fromMeRow(R.id.myinfo_mytask_layout, MANAGER);
@@ -270,7 +276,7 @@ public class TaskTest extends AppRunner {
         shadowOf(tests).receiveResult(toPush, shadowOf(push).getResultCode(), shadowOf(push).getResultIntent());
         assertTrue(waitFor(() -> texts(tests).contains("安全知识考试")));
 
-        Activity mine = myTests(MEMBER);
+        Activity mine = myTests(server);
         assertTrue(waitFor(() -> texts(mine).contains("安全知识考试")));
         tapInList(row(mine, "安全知识考试").findViewById(R.id.btn_go_to_test));
         Intent toExam = shadowOf(mine).getNextStartedActivity();
@@ -282,7 +288,7 @@ public class TaskTest extends AppRunner {
 
     @Test
     public void testTakenShowsHandedInForTheMemberAndItsScoreInTheManagersDetail() throws Exception {
-        Activity mine = myTests(MEMBER);
+        Activity mine = myTests(server);
         assertTrue(waitFor(() -> texts(mine).contains("服务礼仪考试")));
         tapInList(row(mine, "服务礼仪考试").findViewById(R.id.btn_go_to_test));
         Activity exam = start(shadowOf(mine).getNextStartedActivity());
@@ -317,6 +323,32 @@ public class TaskTest extends AppRunner {
     }
 
     @Test
+    public void taskAndTestCountTheQuestionsOfTheirOwnSession() throws Exception {
+        // Data made for the purpose: the task's session holds the three test questions, the test's the two task ones.
+        State.byId(server.state.table("exams"), "TK1").addProperty("topicGroupId", "G3");
+        State.byId(server.state.table("tasks"), "TK1").addProperty("topicNum", 3);
+        State.byId(server.state.table("exams"), "E1").addProperty("topicGroupId", "G4");
+        server.state.setPaid("M2", true);
+        Activity todo = fromMeRow(R.id.myinfo_mytask_layout, MEMBER);
+        assertTrue(waitFor(() -> texts(todo).contains("题目 0/3")));
+
+        Activity mine = myTests(server);
+        assertTrue(waitFor(() -> texts(mine).contains("服务礼仪考试")));
+        tapInList(row(mine, "服务礼仪考试").findViewById(R.id.btn_go_to_test));
+        Activity exam = start(shadowOf(mine).getNextStartedActivity());
+        RecyclerView pages = (RecyclerView) exam.findViewById(R.id.recyclerviewpager);
+        assertTrue(waitFor(() -> texts(exam).toString().contains("员工上岗前应检查什么")));
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ans_A_layout).performClick();
+        assertTrue(waitFor(() -> texts(exam).toString().contains("发现客人遗留物品")));
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ans_A_layout).performClick();
+        settle(300);
+        // Both questions answered hand the test in.
+        Activity again = start(new Intent(RuntimeEnvironment.getApplication(), TestListActivity.class));
+        secondTab(again, R.id.test_focus_tab);
+        assertTrue(waitFor(() -> texts(again).containsAll(Arrays.asList("服务礼仪考试", "100"))));
+    }
+
+    @Test
     public void cancelledTestLeavesMyTestsAndTheMembersList() throws Exception {
         server.state.setPaid("M1", true);
         Activity tests = fromMeRow(R.id.myinfo_mytest_layout, MANAGER);
@@ -326,7 +358,7 @@ public class TaskTest extends AppRunner {
         assertTrue(waitFor(() -> "考试任务撤销成功！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> !texts(tests).contains("消防知识考试")));
 
-        Activity mine = myTests(MEMBER);
+        Activity mine = myTests(server);
         assertTrue(waitFor(() -> texts(mine).contains("服务礼仪考试")));
         assertFalse(texts(mine).contains("消防知识考试"));
     }

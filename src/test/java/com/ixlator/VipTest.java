@@ -12,12 +12,17 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.ixlator.JXMApplication;
 import com.ixlator.login.LoginActivity;
+import com.ixlator.main.homepage.CustomVersionDialogActivity;
+import com.ixlator.server.MainHandlers;
+import com.ixlator.utils.ChannelUtils;
 import com.ixlator.member.OpenMemberActivity;
 import com.ixlator.member.invoice.InvoiceActivity;
 import com.ixlator.pay_vip.AccountVipCenterActivity;
@@ -58,33 +63,66 @@ public class VipTest extends AppRunner {
         AppPreferences.getDefault().putString("tradeid", "11");
         assertTrue(signIn("13800000002", "123456"));
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
+        File nested = new File(RuntimeEnvironment.getApplication().getCacheDir(), "http/a.bin");
+        File image = new File(ChannelUtils.getImageCacheDir(), "b.0");
+        nested.getParentFile().mkdirs();
+        image.getParentFile().mkdirs();
         Files.write(junk.toPath(), new byte[2048]);
+        Files.write(nested.toPath(), new byte[1024]);
+        Files.write(image.toPath(), new byte[1024]);
         Activity main = launchApp();
         click(main, R.id.rl_tab_notify);
         Activity setting = next(main, R.id.myinfo_set_layout, SettingActivity.class);
         TextView cache = (TextView) setting.findViewById(R.id.setting_cacheview);
-        assertEquals("2.00KB", cache.getText().toString());
+        assertEquals("4.00KB", cache.getText().toString());
         click(setting, R.id.setting_cache_layout);
         dialog(setting, "cache").getDialog().findViewById(R.id.simple_right).performClick();
         assertEquals("0.0B", cache.getText().toString());
-        assertFalse(junk.exists());
+        assertFalse(junk.exists() || nested.exists() || image.exists());
+        // Opening the settings again measures what is left.
+        Activity reopened = next(main, R.id.myinfo_set_layout, SettingActivity.class);
+        assertEquals("0.0B", ((TextView) reopened.findViewById(R.id.setting_cacheview)).getText().toString());
 
         click(setting, R.id.setting_wifi_icon);
         dialog(setting, "switch").getDialog().findViewById(R.id.simple_right).performClick();
         assertEquals("N", DeviceUtils.getOpenNetwork());
         Activity about = next(setting, R.id.setting_about_layout, AboutusActivity.class);
         assertTrue(texts(about).contains(VersionUtils.getVersionName(about)));
+        // The server offers no newer version.
         click(setting, R.id.setting_updateapp_layout);
-        assertTrue(dialog(setting, "update").isVisible());
+        assertTrue(waitFor(() -> setting.getString(R.string.setting_update_newest).equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(dialog(setting, "update"));
 
+        String token = UserInfoHolder.getToken();
         click(setting, R.id.setting_exit_text);
         assertTrue(waitFor(setting::isFinishing));
         assertNull(UserInfoHolder.getToken());
+        assertNull(server.state.member(token));
         Activity again = launchApp();
         click(again, R.id.rl_tab_notify);
         assertTrue(texts(again).contains(again.getString(R.string.click_to_login)));
         click(again, R.id.myinfo_vip_layout);
         started(again, LoginActivity.class);
+    }
+
+    @Test
+    public void settingsUpdateCheckOffersTheServersNewVersionAndInstallsIt() throws Exception {
+        MainHandlers.release(server.state, 2, "1.1");
+        RuntimeEnvironment.getApplication().onCreate();
+        AppPreferences.getDefault().putString("tradeid", "11");
+        Activity main = launchApp();
+        started(main, CustomVersionDialogActivity.class); // the home tab's own check
+        click(main, R.id.rl_tab_notify);
+        Activity setting = next(main, R.id.myinfo_set_layout, SettingActivity.class);
+        click(setting, R.id.setting_updateapp_layout);
+        assertTrue(waitFor(() -> dialog(setting, "update") != null && dialog(setting, "update").getView() != null));
+        View update = dialog(setting, "update").getView();
+        assertEquals("修复了已知问题。", ((TextView) update.findViewById(R.id.update_title)).getText().toString());
+        assertEquals("2", DeviceUtils.getSetting().getVersion());
+        update.findViewById(R.id.btnUpdate).performClick();
+        assertTrue(waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null));
+        MainJobsTest.assertInstalls(shadowOf(setting).getNextStartedActivity(),
+                new File(ChannelUtils.buildApkPath(String.valueOf(JXMApplication.getVersionCode()))));
     }
 
     @Test

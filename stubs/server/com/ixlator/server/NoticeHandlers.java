@@ -78,8 +78,8 @@ final class NoticeHandlers {
             reply.add("memberList", list);
             return reply;
         });
-        // NoticeEntity {flag}: saves the notice for the members of the sender's firm whose role is in roleId
-        // (comma-separated), the sender excluded; flag 2 when the title, the content or the roles are missing
+        // NoticeEntity {flag}: saves the notice for the approved members of the sender's firm whose role or own id is
+        // in roleId (comma-separated), the sender excluded; flag 2 when the title, the content or the roles are missing
         routes.put("/app/member/saveNotice.go", form -> {
             JsonObject me = s.member(form.get("token"));
             if (me == null) return flag(1);
@@ -89,7 +89,8 @@ final class NoticeHandlers {
             JsonArray recipients = new JsonArray();
             for (JsonElement e : State.where(s.members, "hotelId", AuthHandlers.str(me.get("hotelId")))) {
                 JsonObject m = e.getAsJsonObject();
-                if (roleIds.contains(AuthHandlers.str(m.get("roleId"))) && !m.get("id").equals(me.get("id"))) recipients.add(m.get("id"));
+                boolean picked = roleIds.contains(AuthHandlers.str(m.get("roleId"))) || roleIds.contains(AuthHandlers.str(m.get("id")));
+                if (picked && m.has("isManager") && !m.get("id").equals(me.get("id"))) recipients.add(m.get("id"));
             }
             JsonObject n = new JsonObject();
             n.addProperty("id", "N" + (notices.size() + 1));

@@ -41,6 +41,9 @@ final class PeopleHandlers {
                 JsonObject d = e.getAsJsonObject().deepCopy();
                 d.addProperty("isSelected", "N");
                 d.addProperty("personNum", State.where(members(s, firmOf(s, me), true), "departmentId", str(d, "id")).size());
+                for (JsonElement r : d.has("roleList") ? d.getAsJsonArray("roleList") : new JsonArray()) {
+                    r.getAsJsonObject().addProperty("personNum", State.where(members(s, firmOf(s, me), true), "roleId", str(r.getAsJsonObject(), "id")).size());
+                }
                 list.add(d);
             }
             JsonObject reply = ok();

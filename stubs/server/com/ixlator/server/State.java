@@ -59,8 +59,13 @@ public final class State {
         return token;
     }
 
+    /** Forgets a token (log-out); says whether it was known. */
+    boolean logout(String token) {
+        return token != null && tokens.remove(token) != null;
+    }
+
     /** The member a token was handed to, or null for an unknown token (the app then asks to log in). */
-    JsonObject member(String token) {
+    public JsonObject member(String token) {
         return token == null || !tokens.containsKey(token) ? null : byId(members, tokens.get(token));
     }
 
@@ -79,7 +84,7 @@ public final class State {
     }
 
     /** The seed's list under this key (an empty list kept in the seed when it has none). */
-    JsonArray table(String key) {
+    public JsonArray table(String key) {
         if (!seed.has(key)) seed.add(key, new JsonArray());
         return seed.getAsJsonArray(key);
     }
@@ -94,7 +99,7 @@ public final class State {
     }
 
     /** The item of the array whose id is the given one, or null. */
-    static JsonObject byId(JsonArray items, String id) {
+    public static JsonObject byId(JsonArray items, String id) {
         return first(items, "id", id);
     }
 

@@ -161,6 +161,12 @@ final class TaskHandlers {
         return flag(0);
     }
 
+    /** How many questions the exam session of a task or test holds: those of its topicGroupId. */
+    private static int groupSize(State s, String examId) {
+        JsonObject exam = State.byId(s.table("exams"), examId);
+        return exam == null ? 0 : State.where(s.table("topics"), "groupId", str(exam, "topicGroupId")).size();
+    }
+
     /** The member's progress in a task: TaskEntity fields, status CREATE, START or FINISH; all counts 0 for no member. */
     private static JsonObject taskRow(State s, JsonObject t, JsonObject m) {
         JsonObject r = State.pick(t, "id", "name", "endTimeStamp");
@@ -168,7 +174,7 @@ final class TaskHandlers {
             for (String k : COUNTS) r.addProperty(k, 0);
             return r;
         }
-        int total = Math.min(t.get("topicNum").getAsInt(), State.where(s.table("topics"), "groupId", "G4").size());
+        int total = Math.min(t.get("topicNum").getAsInt(), groupSize(s, str(t, "id")));
         int done = Math.min(total, answers(s, str(t, "id"), str(m, "id")).size());
         Set<String> played = new HashSet<>();
         for (JsonElement e : State.where(s.table("videoPlays"), "examPushId", str(t, "id"))) {
@@ -188,7 +194,7 @@ final class TaskHandlers {
 
     /** The member's handed-in result of a test (id, name, getScore of 100, endTimeStamp, status PASS or FAIL), or null. */
     private static JsonObject result(State s, JsonObject x, JsonObject m) {
-        int total = Math.min(x.get("topicNum").getAsInt(), State.where(s.table("topics"), "groupId", "G3").size());
+        int total = Math.min(x.get("topicNum").getAsInt(), groupSize(s, str(x, "id")));
         Map<String, Boolean> answers = answers(s, str(x, "id"), str(m, "id"));
         JsonObject start = State.byId(s.table("examStarts"), str(x, "id") + "/" + str(m, "id"));
         if (answers.size() < total || total == 0 || start == null) return null;

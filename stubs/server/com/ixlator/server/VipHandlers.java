@@ -19,7 +19,7 @@ final class VipHandlers {
     }
 
     static void register(Map<String, Handler> routes, State s) {
-        routes.put("/app/member/logout.go", form -> flag(s.member(form.get("token")) == null ? 1 : 0));
+        routes.put("/app/member/logout.go", form -> flag(s.logout(form.get("token")) ? 0 : 1));
         // MemberSuitEntity {status, msg, data}: the valid packages, asked for by the member's own id
         routes.put("/app/member/getMemberPackageAll.go", form -> {
             JsonObject m = s.member(form.get("token"));

@@ -169,7 +169,8 @@ public class AccountActivity extends BaseActivity implements AccountView, ErrorL
         setText(R.id.account_jobnumber, member.getCode());
         setText(R.id.account_time, member.getEntryDate());
         setText(R.id.account_enterprise_name, member.getHotelName());
-        setText(R.id.account_department_name, StringUtils2.isEmpty(member.getDepartmentName()) ? null
+        setText(R.id.account_department_name, StringUtils2.isEmpty(member.getHotelId())
+                || StringUtils2.isEmpty(member.getDepartmentName()) ? null
                 : member.getDepartmentName() + "—" + member.getRoleName());
         mActionView.setText(StringUtils2.isEmpty(member.getHotelId()) ? R.string.account_join_firm
                 : isPending() ? R.string.account_quit_apply : R.string.account_exit_firm);

@@ -31,7 +31,7 @@ public class MemberPresenter implements AccountPresenter{
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

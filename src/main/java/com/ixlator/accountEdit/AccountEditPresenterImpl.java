@@ -32,7 +32,7 @@ public class AccountEditPresenterImpl implements BasePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     void onSave() {

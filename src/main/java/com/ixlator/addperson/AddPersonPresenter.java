@@ -36,7 +36,7 @@ final class AddPersonPresenter implements AddPersonContract {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

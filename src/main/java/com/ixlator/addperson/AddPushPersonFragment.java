@@ -74,24 +74,41 @@ public class AddPushPersonFragment extends AddPersonFragment {
             List<String> ids = data.getStringArrayListExtra("firm_roleid");
             String departId = selectedDepart.getId();
             boolean wasSelected = selectedIds.contains(departId);
+            if (wasSelected) {
+                personCount -= pickedCount(selectedDepart, roleMap.get(departId));
+            }
             if (ListUtils.isEmpty(ids)) {
                 roleMap.remove(departId);
                 selectedDepart.setIsSelected("N");
-                if (wasSelected) {
-                    selectedIds.remove(departId);
-                    personCount -= selectedDepart.getPersonNum();
-                }
+                selectedIds.remove(departId);
             } else {
                 roleMap.put(departId, ids);
                 int total = selectedDepart.getRoleList() == null ? 0 : selectedDepart.getRoleList().size();
                 selectedDepart.setIsSelected(ids.size() >= total ? "Y" : "P");
                 if (!wasSelected) {
                     selectedIds.add(departId);
-                    personCount += selectedDepart.getPersonNum();
                 }
+                personCount += pickedCount(selectedDepart, ids);
             }
             mImageView.setImageResource(selectedIds.size() >= adapter.getData().size() ? R.mipmap.selectyes : R.mipmap.selectno);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * The head count of the picked roles; all of them (or none remembered) count as the whole department.
+     */
+    int pickedCount(DepartMentEntity depart, List<String> roleIds) {
+        List<DepartMentEntity> roles = depart.getRoleList();
+        if (roleIds == null || roles == null || roleIds.size() >= roles.size()) {
+            return depart.getPersonNum();
+        }
+        int count = 0;
+        for (DepartMentEntity role : roles) {
+            if (roleIds.contains(role.getId())) {
+                count += role.getPersonNum();
+            }
+        }
+        return count;
     }
 }

@@ -24,7 +24,7 @@ final class AgreementPresenter implements AgreementPresenterContract {
         }
 
         @Override
-        public void detachView() {
+        public void start() {
 
         }
 

@@ -235,7 +235,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
     }
 
     /**
-     * These flags show the inline error view, flag 1 shows the no-network state, and flag 20 shows
+     * These flags show the inline error view, flag 1 opens sign-in, and flag 20 shows
      * a toast whose text depends on whether the member has a hotel id.
      */
     @Override

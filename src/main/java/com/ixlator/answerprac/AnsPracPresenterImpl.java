@@ -30,7 +30,7 @@ final class AnsPracPresenterImpl implements AnsPracPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -93,6 +93,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         mViewPager.setHasFixedSize(true);
         mViewPager.setLongClickable(true);
         mViewPager.addOnPageChangedListener(new AnswerPageChangeListener(this));
+        mSlidingUpPaneLayout.addPanelSlideListener(this);
         // The presenter is injected by the activity after the fragment is added, so it must be set
         // before this runs.
         presenter.startExam(UserInfoHolder.getToken(), examStartId, currentNum, this);

@@ -28,7 +28,7 @@ final class AnswerTaskPresenterImpl implements AnswerTaskPresenter {
         view.setPresenter(this);
     }
 
-    @Override public void detachView() {
+    @Override public void start() {
 
     }
 

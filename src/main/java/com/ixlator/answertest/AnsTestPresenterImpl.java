@@ -27,7 +27,7 @@ final class AnsTestPresenterImpl implements AnsTestPresenter {
   }
 
   @Override
-  public void detachView() {
+  public void start() {
 
   }
 

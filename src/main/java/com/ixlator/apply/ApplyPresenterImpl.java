@@ -27,7 +27,7 @@ final class ApplyPresenterImpl implements ApplyPresenter {
     }
 
     @Override
-    public void detachView() {}
+    public void start() {}
 
     @Override
     public void loadMembers(String token, int currentPage, int pageSize, RequestCallback callback) {

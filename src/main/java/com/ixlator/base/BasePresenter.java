@@ -4,5 +4,5 @@ package com.ixlator.base;
  * Presenter side of a screen (MVP).
  */
 public interface BasePresenter {
-    void detachView();
+    void start();
 }

@@ -21,13 +21,9 @@ final class ConDetailsPresenter implements ConDetailsModel {
      * fragment's onActivityCreated uses it.
      */
     @javax.inject.Inject
-    void start() {
-        view.setPresenter(this);
-    }
-
     @Override
-    public void detachView() {
-
+    public void start() {
+        view.setPresenter(this);
     }
 
     @Override

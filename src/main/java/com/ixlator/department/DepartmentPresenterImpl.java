@@ -30,7 +30,7 @@ public final class DepartmentPresenterImpl implements BasePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     void loadDepartments(String token, String hotelId, RequestCallback callback) {

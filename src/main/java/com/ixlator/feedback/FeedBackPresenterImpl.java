@@ -29,7 +29,7 @@ final class FeedBackPresenterImpl implements FeedBackPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -49,10 +49,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.login_register_enterprise) {
-            startActivity(new Intent(this, EnterpriseActivity.class).putExtra("token", UserInfoHolder.getToken()));
-            return;
-        }
+        // 注册企业 signs in with the same phone and password, then hands the token to the registration.
+        final boolean register = v.getId() == R.id.login_register_enterprise;
         String phone = phoneView.getText().toString().trim();
         String password = passwordView.getText().toString();
         if (StringUtils2.isEmpty(phone) || StringUtils2.isEmpty(password)) {
@@ -72,6 +70,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         UserInfoEntity info = response.getData();
                         if (info.getFlag() == 0) {
                             UserInfoHolder.setUserInfo(info);
+                            if (register) {
+                                startActivity(new Intent(LoginActivity.this, EnterpriseActivity.class).putExtra("token", UserInfoHolder.getToken()));
+                            }
                             setResult(RESULT_OK);
                             finish();
                         } else if (info.getFlag() == 2) {

@@ -31,7 +31,7 @@ public class MemberPresenter implements MemberPresenterContract {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
     @Override
@@ -66,8 +66,7 @@ public class MemberPresenter implements MemberPresenterContract {
 
     @Override
     public void loadAgentCode(String token, String agentCode,RequestCallback callback) {
-        // Each call starts a new request; earlier subscriptions are never unsubscribed, because
-        // detach does nothing.
+        // Each call starts a new request; earlier subscriptions are never unsubscribed.
         view.showLoading();
         RequestParams requestParams=new RequestParams(callback);
         requestParams.addFormDataPart("token",token);

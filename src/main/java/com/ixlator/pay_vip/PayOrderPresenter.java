@@ -50,7 +50,7 @@ public class PayOrderPresenter implements OrderCreator {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 }

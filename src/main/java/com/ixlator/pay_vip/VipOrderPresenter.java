@@ -44,7 +44,7 @@ public class VipOrderPresenter implements OrderSearcher {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 }

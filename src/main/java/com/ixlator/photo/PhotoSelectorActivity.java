@@ -2,9 +2,8 @@ package com.ixlator.photo;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -171,9 +170,7 @@ public class PhotoSelectorActivity extends BaseActivity implements ImageCropCall
         // A null file is ignored and no crop screen opens.
         if (imageFile != null) {
             // Notify system gallery
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(imageFile));
-            sendBroadcast(intent);
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, null);
             Bundle bundle = new Bundle();
             bundle.putString("iamge", imageFile.getAbsolutePath());
             getSupportFragmentManager().beginTransaction()

@@ -33,7 +33,7 @@ final class MyTestPresenter implements MyTestView {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.ixlator.setting;
 
 import com.ixlator.cusview.dialog.MessageListener;
-import com.ixlator.utils.CacheCleaner;
+
+import rx.Observable;
 
 class CacheClearListener
   implements MessageListener
@@ -16,8 +17,7 @@ class CacheClearListener
   @Override
   public void onConfirm()
   {
-    // The label is reset to "0.0B" without re-measuring, assuming the clear succeeded.
-    CacheCleaner.clearCache(this.fragment.getContext());
-    this.fragment.mCahecText.setText("0.0B");
+    // Deletes the temp, image and cache folders with all they hold, then shows "0.0B".
+    Observable.just(0).subscribe(new CacheClearAction(this.fragment));
   }
 }

@@ -5,13 +5,17 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixlator.JXMApplication;
 import com.ixlator.R;
 import com.ixlator.base.view.BaseFragment;
 import com.ixlator.cusview.dialog.MessageDialogFragment;
 import com.ixlator.cusview.dialog.UpdateDialogFragment;
+import com.ixlator.entity.SettingEntity;
+import com.ixlator.entity.UpdateEntity;
 import com.ixlator.setting.aboutus.AboutusActivity;
 import com.ixlator.utils.DeviceUtils;
 import com.ixlator.utils.ErrorHandler;
+import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
 import com.ixlator.utils.VersionUtils;
 
@@ -74,8 +78,28 @@ public class SettingFragment extends BaseFragment implements SettingPresenter {
 
     @OnClick(R.id.setting_updateapp_layout)
     void clickUpdate() {
+        showLoading();
+        presenter.checkUpdate(UserInfoHolder.getToken(), String.valueOf(JXMApplication.getVersionCode()), this);
+    }
+
+    /**
+     * Flag 100 offers a newer version: the settings keep it and the update dialog shows it.
+     */
+    @Override
+    public void showUpdate(UpdateEntity entity) {
+        hideLoading();
+        if (entity == null || entity.flag != 100) {
+            ToastUtils.show(getContext(), getString(R.string.setting_update_newest));
+            return;
+        }
+        SettingEntity setting = DeviceUtils.getSetting();
+        setting.setVersion(String.valueOf(entity.appCode));
+        setting.setVersionName(entity.appVersion);
+        setting.setAppurl(entity.url);
+        setting.setDescribe(entity.contents);
+        DeviceUtils.saveSetting(setting);
         UpdateDialogFragment dialog = new UpdateDialogFragment();
-        dialog.applyEntity(DeviceUtils.getSetting());
+        dialog.applyEntity(setting);
         dialog.show(getFragmentManager(), "update");
     }
 

@@ -68,7 +68,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
             e.printStackTrace();
         }
 
-        presenter.detachView();
+        presenter.start();
     }
 
     @Override
@@ -124,6 +124,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
 
     //QQ空间分享
     @OnClick(R.id.activity_share_qzone_layout) public void shareQzone() {
+        qzoneImages.clear();
         qzoneImages.add("http://firicon.fir.im/86f503626a5fd415768e29788940d31f8e36dea6");
         qqShare = new LinkShareHelper(getActivity());
         qqShare.share(shareTitle, shareContent, shareUrl, qzoneImages, 1);

@@ -23,7 +23,7 @@ final class SharePresenterImpl implements SharePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -31,7 +31,7 @@ final class TaskDetailPresenterImpl implements TaskDetailPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -29,12 +29,9 @@ final class TaskListPresenterImpl implements TaskPresenter {
      * the view.
      */
     @Inject
-    void start() {
-        view.setPresenter(this);
-    }
-
     @Override
-    public void detachView() {
+    public void start() {
+        view.setPresenter(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ final class TestDetailPresenterImpl implements TestDetailPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

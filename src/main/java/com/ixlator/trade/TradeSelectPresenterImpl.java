@@ -30,7 +30,7 @@ public class TradeSelectPresenterImpl implements TradeSelectPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -140,9 +140,9 @@ public class CacheCleaner {
     public static long getFolderSize(File file) {
         long size = 0;
         try {
-            // A non-directory returns null, which throws, is caught, and yields 0.
+            // A missing folder or a non-directory lists no files and yields 0.
             File[] fileList = file.listFiles();
-            for (int i = 0; i < fileList.length; i++) {
+            for (int i = 0; fileList != null && i < fileList.length; i++) {
                 if (fileList[i].isDirectory()) {
                     size = size + getFolderSize(fileList[i]);
                     // 如果下面还有文件

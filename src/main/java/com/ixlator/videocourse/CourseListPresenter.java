@@ -27,7 +27,7 @@ public class CourseListPresenter implements BasePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     /**

@@ -30,7 +30,7 @@ final class VideoListPresenterImpl implements VideoListPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -30,7 +30,7 @@ final class MemberQueryPresenter implements AddRolePerPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

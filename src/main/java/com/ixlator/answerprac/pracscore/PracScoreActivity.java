@@ -57,7 +57,7 @@ public class PracScoreActivity extends BaseActivity {
         // Reuse a fragment already in the frame so none is added twice.
         PracScoreFragment fragment = (PracScoreFragment) getSupportFragmentManager().findFragmentById(R.id.practice_score_frame);
         if (fragment == null) {
-            // readExtras has already run in the base class, so pracGroupId is filled here if
+            // handleIntent has already run in the base class, so pracGroupId is filled here if
             // the intent carried it.
             fragment = PracScoreFragment.newInstance(pracGroupId);
             FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.practice_score_frame);

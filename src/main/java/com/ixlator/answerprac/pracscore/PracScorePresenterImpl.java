@@ -34,7 +34,7 @@ final class PracScorePresenterImpl implements PracScorePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

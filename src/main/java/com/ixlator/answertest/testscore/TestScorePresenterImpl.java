@@ -26,7 +26,7 @@ final class TestScorePresenterImpl implements TestScorePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixlator.cusview.dialog;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import cn.fangcunjian.rxokhttp.ProgressEvent;
 
@@ -28,9 +28,9 @@ class DownloadProgressObserver implements Observer {
             File apkFile = new File(apkPath);
             if (apkFile.exists()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+                intent.setDataAndType(FileProvider.getUriForFile(dialog.getContext(), "com.ixlator.fileprovider", apkFile), "application/vnd.android.package-archive");
                 dialog.startActivity(intent);
                 dialog.dismiss();
             }

@@ -11,7 +11,7 @@ final class RolePagePresenterImpl implements RolePagePresenter {
     final RolePageView view;
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -33,7 +33,7 @@ final class CreateFirmPresenterImpl implements CreateFirmPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -23,7 +23,7 @@ final class DepartranferPresenterImpl implements DepartranferPresenter {
   }
 
   @Override
-  public void detachView() {
+  public void start() {
   }
 
   @Override

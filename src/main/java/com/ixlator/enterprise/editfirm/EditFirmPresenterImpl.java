@@ -36,7 +36,7 @@ final class EditFirmPresenterImpl implements EditFirmPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
     @Override

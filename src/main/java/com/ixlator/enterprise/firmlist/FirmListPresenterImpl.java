@@ -31,7 +31,7 @@ final class FirmListPresenterImpl implements FirmListPresenter {
 	}
 
 	@Override
-	public void detachView() {
+	public void start() {
 
 	}
 

@@ -24,7 +24,7 @@ public class JoinFirmPresenter implements IJoinFirmPresenter {
      * 占位方法.
      */
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -66,7 +66,7 @@ public class TransferFragment extends BaseFragment implements LoadingView, Trans
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter.detachView();
+        presenter.start();
         phone = getActivity().getIntent().getStringExtra("phone");
         userName = getActivity().getIntent().getStringExtra("name");
         departRole = getActivity().getIntent().getStringExtra("depart_role");

@@ -32,7 +32,7 @@ final class TransferPresenterImpl implements TransferPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

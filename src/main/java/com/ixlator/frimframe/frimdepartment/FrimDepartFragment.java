@@ -288,7 +288,7 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
         if (ObjectUtils.isNull(selectedDepart)) {
             return;
         }
-        if (ListUtils.isEmpty(roleIds)) {
+        if (roleIds == null) {
             return;
         }
         if (ListUtils.isEmpty(selectedDepart.getRoleList())) {

@@ -30,7 +30,7 @@ public final class FrimDepartPresenterImpl implements FrimDepartPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

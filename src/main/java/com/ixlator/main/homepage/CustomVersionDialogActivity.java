@@ -3,8 +3,8 @@ package com.ixlator.main.homepage;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.widget.TextView;
@@ -68,8 +68,8 @@ public class CustomVersionDialogActivity extends AppCompatActivity implements Ob
     public void onCompleted() {
         progressDialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileProvider.getUriForFile(this, "com.ixlator.fileprovider", apkFile), "application/vnd.android.package-archive");
         startActivity(intent);
         finish();
     }

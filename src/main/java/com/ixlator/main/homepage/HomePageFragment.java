@@ -19,6 +19,7 @@ import com.ixlator.base.view.BaseFragment;
 import com.ixlator.cusview.DataErrorView;
 import com.ixlator.cusview.LoadingView;
 import com.ixlator.cusview.dialog.ConfirmDialogFragment;
+import com.ixlator.enterprise.firmlist.FirmListActivity;
 import com.ixlator.entity.HomePageEntity;
 import com.ixlator.entity.MemberEntity;
 import com.ixlator.entity.UpdateEntity;
@@ -28,6 +29,7 @@ import com.ixlator.tasklist.TaskListActivity;
 import com.ixlator.testlist.TestListActivity;
 import com.ixlator.utils.DeviceUtils;
 import com.ixlator.utils.StringUtils2;
+import com.ixlator.utils.ToastUtils;
 import com.ixlator.utils.UserInfoHolder;
 import com.ixlator.videocourse.CourseListActivity;
 import com.ixlator.videoshort.VideoListActivity;
@@ -177,11 +179,11 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Load
     }
 
     void clickTask() {
-        startSignedIn(TaskListActivity.class);
+        startInFirm(TaskListActivity.class);
     }
 
     void clickTest() {
-        startSignedIn(TestListActivity.class);
+        startInFirm(TestListActivity.class);
     }
 
     /**
@@ -205,12 +207,16 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Load
             intent.putExtra("practicetype", "PRACTICE");
             startActivity(intent);
         } else {
-            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-            dialog.setTitle(getString(R.string.remind));
-            dialog.setMessage(getString(R.string.no_per_msg));
-            dialog.setButtonText(getString(R.string.sure));
-            dialog.show(getFragmentManager(), "noPer");
+            showNoPermission();
         }
+    }
+
+    private void showNoPermission() {
+        ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+        dialog.setTitle(getString(R.string.remind));
+        dialog.setMessage(getString(R.string.no_per_msg));
+        dialog.setButtonText(getString(R.string.sure));
+        dialog.show(getFragmentManager(), "noPer");
     }
 
     void clickrepository() {
@@ -235,6 +241,20 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Load
 
     void clickMoreBusin() {
         startActivity(new Intent(getActivity(), InfoListActivity.class));
+    }
+
+    /** Tasks and tests keep the Me tab's gates: sign-in, then membership, then a firm. */
+    private void startInFirm(Class<?> screen) {
+        if (StringUtils2.isEmpty(UserInfoHolder.getToken())) {
+            toLogin();
+        } else if (!Integer.valueOf(1).equals(UserInfoHolder.getMember().getBooleantype())) {
+            showNoPermission();
+        } else if (StringUtils2.isEmpty(UserInfoHolder.getMember().getHotelId())) {
+            ToastUtils.show(getContext(), getString(R.string.add_firm_first));
+            startActivity(new Intent(getActivity(), FirmListActivity.class));
+        } else {
+            startActivity(new Intent(getActivity(), screen));
+        }
     }
 
     /** The member's own lists: without a token, sign in first. */

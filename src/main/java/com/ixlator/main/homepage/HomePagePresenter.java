@@ -33,11 +33,10 @@ public final class HomePagePresenter implements HomePageActions {
     }
 
     /**
-     * Holds no subscriptions and does nothing. Requests already in flight still reach the view
-     * after detach.
+     * Holds no subscriptions and does nothing.
      */
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

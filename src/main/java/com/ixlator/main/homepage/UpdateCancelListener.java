@@ -3,8 +3,7 @@ package com.ixlator.main.homepage;
 import android.content.DialogInterface;
 
 /**
- * Cancelling the dialog, for example with Back, finishes the whole activity. The dismiss button
- * does not.
+ * Cancelling the dialog, for example with Back, finishes the whole activity, as the dismiss button does.
  */
 class UpdateCancelListener implements DialogInterface.OnCancelListener {
     final CustomVersionDialogActivity activity;

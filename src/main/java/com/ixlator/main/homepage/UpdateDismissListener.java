@@ -3,7 +3,7 @@ package com.ixlator.main.homepage;
 import android.view.View;
 
 /**
- * Dismiss button of the version dialog. It only closes the dialog; the activity stays open.
+ * Dismiss button of the version dialog: closes the dialog and the translucent activity under it.
  */
 class UpdateDismissListener implements View.OnClickListener {
     final CustomVersionDialogActivity activity;
@@ -15,5 +15,6 @@ class UpdateDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.versionDialog.dismiss();
+        activity.finish();
     }
 }

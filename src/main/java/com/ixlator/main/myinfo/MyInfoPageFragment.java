@@ -225,7 +225,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
     }
 
     /**
-     * Request errors are swallowed here, so failures give the user no message.
+     * Nothing is retried here; showError reports request errors.
      */
     @Override
     public void onRetry(String errorMsg, int errCode) {

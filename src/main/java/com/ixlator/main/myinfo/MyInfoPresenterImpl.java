@@ -16,7 +16,7 @@ public final class MyInfoPresenterImpl implements MyInfoPresenter {
 
     final MyInfoView view;
 
-    @Override public void detachView() {
+    @Override public void start() {
 
     }
 

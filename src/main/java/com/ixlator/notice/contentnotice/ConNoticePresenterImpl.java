@@ -28,7 +28,7 @@ final class ConNoticePresenterImpl implements ConNoticePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

@@ -31,7 +31,7 @@ final class MyNoticePresenterImpl implements MyNoticePresenter{
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PushNoticeFragment extends BaseFragment implements LoadingView,Push
 
         // This relies on setPresenter having run during injection; if the presenter is still null
         // this throws.
-        presenter.detachView();
+        presenter.start();
 
         mDataErrorView.setErrorListener(this);
 

@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
      * Does nothing, so calling it from the fragment is harmless.
      */
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -28,7 +28,7 @@ import rx.android.schedulers.AndroidSchedulers;
     }
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

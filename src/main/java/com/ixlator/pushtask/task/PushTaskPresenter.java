@@ -31,7 +31,7 @@ final class PushTaskPresenter implements PushTaskContract {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

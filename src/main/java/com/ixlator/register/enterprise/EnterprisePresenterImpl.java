@@ -34,7 +34,7 @@ final class EnterprisePresenterImpl implements EnterprisePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
         /*no impl*/
     }
 

@@ -81,7 +81,7 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
 
         mDataErrorView.setErrorListener(this);
 
-        // Same request as retryLoad; change both together.
+        // Same request as onRetry; change both together.
         presenterApi.loadRootKnowledge("PUBLIC", UserInfoHolder.getToken(), getPreferences().getString(
                 "tradeid"), this);
     }
@@ -98,7 +98,7 @@ public class RepQuesFragment extends BaseFragment implements LoadingView, RepQue
 
     @Override
     public void showLoading() {
-        // The guard keeps a second startLoading from running while one is already active.
+        // The guard keeps a second showLoading from running while one is already active.
         if(loadingDialog != null && !loadingDialog.isShowing())
             loadingDialog.show();
     }

@@ -32,7 +32,7 @@ final class RepQuesPresenterImpl implements RepQuesPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     @Override

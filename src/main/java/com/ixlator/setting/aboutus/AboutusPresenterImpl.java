@@ -26,7 +26,7 @@ final class AboutusPresenterImpl implements AboutusPresenter {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
         view.onLoaded();
     }
 

@@ -28,7 +28,7 @@ final class PlayCoursePresenterImpl implements PlayCoursePresenter {
 
 
     @Override
-    public void detachView() {
+    public void start() {
 
     }
 

@@ -28,7 +28,7 @@ final class PlayTimesReporter implements PlayShortView {
     }
 
     @Override
-    public void detachView() {
+    public void start() {
     }
 
     /**
