@@ -37,12 +37,13 @@ final class PeopleHandlers {
         // AddPersonActivity: the departments of the member's firm with their roles and head counts
         routes.put("/app/member/queryHotelStructure.go", form -> signedIn(s, form, me -> {
             JsonArray list = new JsonArray();
+            JsonArray approved = members(s, firmOf(s, me), true);
             for (JsonElement e : departments(firmOf(s, me))) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
                 d.addProperty("isSelected", "N");
-                d.addProperty("personNum", State.where(members(s, firmOf(s, me), true), "departmentId", str(d, "id")).size());
+                d.addProperty("personNum", State.where(approved, "departmentId", str(d, "id")).size());
                 for (JsonElement r : d.has("roleList") ? d.getAsJsonArray("roleList") : new JsonArray()) {
-                    r.getAsJsonObject().addProperty("personNum", State.where(members(s, firmOf(s, me), true), "roleId", str(r.getAsJsonObject(), "id")).size());
+                    r.getAsJsonObject().addProperty("personNum", State.where(approved, "roleId", str(r.getAsJsonObject(), "id")).size());
                 }
                 list.add(d);
             }

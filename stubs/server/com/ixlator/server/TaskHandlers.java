@@ -15,9 +15,9 @@ import java.util.Set;
 
 /**
  * Tasks and tests a manager pushes (tasklist, taskdetailed, pushtask, pushtest, testdetailed, testlist), kept in
- * "tasks" and "pushExams". Each push is also an exam session in "exams" (questions of group G4 for a task, G3 for
- * a test) that the answering paths serve; progress and scores come from their "answers" (sessionId = the push's id)
- * and the plays in "videoPlays" (examPushId, memberId, videoId). A push goes to the approved members (isManager set)
+ * "tasks" and "pushExams". Each push is also an exam session in "exams" (of its topicGroupId: G4 for a task pushed
+ * here, G3 for a test) that the answering paths serve; progress and scores come from their "answers" (sessionId = the
+ * push's id) and the plays in "videoPlays" (examPushId, memberId, videoId, type VIDEO or COURSE). A push goes to the approved members (isManager set)
  * of the pusher's firm whose department or role is in otherId (ids joined by commas).
  */
 final class TaskHandlers {
@@ -176,19 +176,21 @@ final class TaskHandlers {
         }
         int total = Math.min(t.get("topicNum").getAsInt(), groupSize(s, str(t, "id")));
         int done = Math.min(total, answers(s, str(t, "id"), str(m, "id")).size());
-        Set<String> played = new HashSet<>();
+        Set<String> played = new HashSet<>(), watched = new HashSet<>();
         for (JsonElement e : State.where(s.table("videoPlays"), "examPushId", str(t, "id"))) {
-            if (str(m, "id").equals(str(e.getAsJsonObject(), "memberId"))) played.add(str(e.getAsJsonObject(), "videoId"));
+            JsonObject play = e.getAsJsonObject();
+            if (str(m, "id").equals(str(play, "memberId"))) ("COURSE".equals(str(play, "type")) ? watched : played).add(str(play, "videoId"));
         }
         int videos = Math.min(t.get("videoNum").getAsInt(), played.size());
+        int courses = Math.min(t.get("courseNum").getAsInt(), watched.size());
         r.addProperty("topicNum", done);
         r.addProperty("topicTotal", total);
         r.addProperty("videoNum", videos);
         r.add("videoTotal", t.get("videoNum"));
-        r.addProperty("courseNum", 0);
+        r.addProperty("courseNum", courses);
         r.add("courseTotal", t.get("courseNum"));
-        boolean finished = done == total && videos == t.get("videoNum").getAsInt() && t.get("courseNum").getAsInt() == 0;
-        r.addProperty("status", finished ? "FINISH" : done + videos > 0 ? "START" : "CREATE");
+        boolean finished = done == total && videos == t.get("videoNum").getAsInt() && courses == t.get("courseNum").getAsInt();
+        r.addProperty("status", finished ? "FINISH" : done + videos + courses > 0 ? "START" : "CREATE");
         return r;
     }
 
