@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.ixlator.server.StubServer;
 import com.ixlator.setting.aboutus.AboutusActivity;
 import com.ixlator.utils.AppPreferences;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -247,8 +249,17 @@ public class RepositoryTest extends AppRunner {
         assertTrue(texts(agreement).containsAll(Arrays.asList("服务协议", "企业服务协议")));
         WebView web = agreement.findViewById(R.id.agreement_webview);
         assertEquals("https://service.example/enterpriseservice.html", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onReceivedError(web, null, null);
+        // A failed image or script keeps the page; a failed page shows the bundled error page.
+        shadowOf(web).getWebViewClient().onReceivedError(web, request(false), null);
+        assertEquals("https://service.example/enterpriseservice.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onReceivedError(web, request(true), null);
         assertEquals("file:///android_asset/error.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A WebView request that answers only whether it is for the main frame. */
+    private static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
     }
 
     /** Taps the list row showing the text, a while after any earlier tap (so it is no double tap). */

@@ -61,9 +61,10 @@ public class AgreementFragment extends BaseFragment implements AgreementView {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // Any failed resource, not only the main page, replaces the page with the bundled
-                // error.html.
-                mWebView.loadUrl("file:///android_asset/error.html");
+                // A failure of the main page replaces the page with the bundled error.html.
+                if (request.isForMainFrame()) {
+                    mWebView.loadUrl("file:///android_asset/error.html");
+                }
             }
 
             @Override
