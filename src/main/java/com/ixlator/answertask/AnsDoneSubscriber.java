@@ -7,8 +7,8 @@ import com.ixlator.entity.AnsDoneEntity;
 import rx.Subscriber;
 
 /**
- * Forwards each response to the presenter's view; errors and completion are ignored, so a failed
- * request leaves the view without any callback.
+ * Forwards each response to the presenter's view; a failed request is reported to the view as
+ * error -1, and completion is ignored.
  */
 class AnsDoneSubscriber extends Subscriber {
     final AnswerTaskPresenterImpl presenter;
@@ -19,6 +19,7 @@ class AnsDoneSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
+        presenter.view.showError(-1);
     }
 
     @Override
