@@ -178,9 +178,8 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
         totalNum = answerEntity.getTotalTopic();
         currentNum = answerEntity.getCurrentNum();
 
-        // Fills the page the pager is on now, not currentNum - 1, so a late reply lands on
-        // whatever page is visible.
-        adapter.setData(mViewPager.getCurrentPosition(), answerEntity.getTopicVo());
+        // Fills the page of the topic in the reply, currentNum - 1, even if the pager has moved on.
+        adapter.setData(currentNum - 1, answerEntity.getTopicVo());
         mCusAnsIntegralView.updateStats(rightNum, wrongNum, currentNum, totalNum, integral);
         hideLoading();
     }
