@@ -19,7 +19,9 @@ class AnsTestFinishAction implements Action1 {
     }
 
     public void finishActivity(Integer integer) {
-        // Throws if the fragment is detached by the time the delay ends.
-        fragment.getActivity().finish();
+        // Does nothing if the fragment is detached by the time the delay ends.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
     }
 }
