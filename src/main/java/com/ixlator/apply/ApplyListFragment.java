@@ -147,6 +147,7 @@ public class ApplyListFragment extends BaseFragment implements
         // Pull to refresh stays off until a page loads successfully.
         mSwipeRefreshLayout.setEnabled(false);
         if (currentPage > totalPage) {
+            mSwipeRefreshLayout.setEnabled(true);
             adapter.loadMoreEnd();
         } else {
             presenter.loadMembers(token,currentPage,pageSize,this);
@@ -202,6 +203,12 @@ public class ApplyListFragment extends BaseFragment implements
     @Override
     public void onError(int code) {
         hideLoading();
+        // Pull to refresh is only disabled while a load-more page request is pending.
+        if (!mSwipeRefreshLayout.isEnabled()) {
+            currentPage--;
+            adapter.loadMoreFail();
+            mSwipeRefreshLayout.setEnabled(true);
+        }
 
         // These codes show the error view; 1 means the token expired; all others go to
         // ErrorHandler.

@@ -109,6 +109,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The stand-in has no footer to tap for a retry, so a failed page is asked for again after a refresh. */
+    public void loadMoreFail() {
+        loadMoreEnd();
+    }
+
     /** Expands the IExpandable at this adapter position: its sub items are inserted after it. */
     @SuppressWarnings("unchecked")
     public int expand(int position) {
