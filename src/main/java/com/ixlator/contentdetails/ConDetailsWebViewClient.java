@@ -17,7 +17,9 @@ class ConDetailsWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        view.loadUrl("file:///android_asset/error.html");
+        if (request.isForMainFrame()) {
+            view.loadUrl("file:///android_asset/error.html");
+        }
     }
 
     @Override
