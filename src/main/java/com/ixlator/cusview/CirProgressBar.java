@@ -120,16 +120,16 @@ public class CirProgressBar extends View {
                 if (progress != 0) {
                     // Starts at 270°, the top of the circle, and sweeps clockwise. The sweep uses
                     // integer math: progress 50 of max 100 gives 180°.
-                    canvas.drawArc(rect, 270, 360 * progress / maxProgress, true, paint);
+                    canvas.drawArc(rect, 270, maxProgress == 0 ? 0 : 360 * progress / maxProgress, true, paint);
                 }
                 break;
             case STYLE_RING:
                 paint.setStyle(Paint.Style.STROKE);
-                canvas.drawArc(rect, 270, 360 * progress / maxProgress, false, paint);
+                canvas.drawArc(rect, 270, maxProgress == 0 ? 0 : 360 * progress / maxProgress, false, paint);
                 break;
         }
 
-        if (progress >= 100 && drawnProgress < 100) {
+        if (progress >= maxProgress && drawnProgress < maxProgress) {
             if (progressListener != null) {
                 progressListener.onProgressComplete();
             }
