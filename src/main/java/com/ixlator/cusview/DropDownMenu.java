@@ -73,9 +73,8 @@ public class DropDownMenu extends LinearLayout {
     private float dividerRatio = 0.5f;
 
     public DropDownMenu(Context context) {
-        // Goes straight to super, skipping the setup below, so a menu built with this constructor
-        // has no tab or content layout.
-        super(context, null);
+        // Delegates to the attribute constructor so the tab and content layouts are set up.
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
@@ -141,10 +140,12 @@ public class DropDownMenu extends LinearLayout {
         /**
          * 用来存放弹出菜单的容器布局
          */
-        popupContainer = new FrameLayout(getContext());
-        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        popupContainer.setVisibility(GONE);
-        contentLayout.addView(popupContainer, 0);
+        if (popupContainer == null) {
+            popupContainer = new FrameLayout(getContext());
+            popupContainer.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            popupContainer.setVisibility(GONE);
+            contentLayout.addView(popupContainer, 0);
+        }
 
         menuView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         popupContainer.addView(menuView);
@@ -204,9 +205,7 @@ public class DropDownMenu extends LinearLayout {
      * @param clickable
      */
     public void setTabsClickable(boolean clickable) {
-        // Steps by 2, so only tabs at even child indices are affected; with one tab per
-        // addMenuView call, odd-index tabs are skipped.
-        for (int i = 0; i < tabLayout.getChildCount(); i += 2) {
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             tabLayout.getChildAt(i).setClickable(clickable);
         }
     }
@@ -272,9 +271,8 @@ public class DropDownMenu extends LinearLayout {
      */
     private void onTabClicked(View view) {
         System.out.println(selectedIndex + "");
-        // Tab i maps to popup child i / 2, for example tab 4 to child 2; this pairing expects tabs
-        // at even indices only.
-        for (int i = 0; i < tabLayout.getChildCount(); i += 2) {
+        // Tab i maps to popup child i, one popup child per tab.
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             TextView tabItem = (TextView) tabLayout.getChildAt(i);
             if (view == tabItem) {
                 // Tapping the open tab again closes the menu.
@@ -286,10 +284,10 @@ public class DropDownMenu extends LinearLayout {
                         popupContainer.setVisibility(VISIBLE);
                         Animation inAnim = AnimationUtils.loadAnimation(getContext(), R.anim.cv_menu_in);
                         popupContainer.setAnimation(inAnim);
-                        popupContainer.getChildAt(i / 2).setVisibility(VISIBLE);
+                        popupContainer.getChildAt(i).setVisibility(VISIBLE);
                     } else {
                         //非第一次不加动画效果
-                        popupContainer.getChildAt(i / 2).setVisibility(View.VISIBLE);
+                        popupContainer.getChildAt(i).setVisibility(View.VISIBLE);
                     }
                     selectedIndex = i;
                     tabItem.setTextColor(selectedTextColor);
@@ -309,7 +307,7 @@ public class DropDownMenu extends LinearLayout {
                     tabItem.setCompoundDrawablesWithIntrinsicBounds(null, null,
                             ContextCompat.getDrawable(context, normalIconRes), null);
                 }
-                popupContainer.getChildAt(i / 2).setVisibility(View.GONE);
+                popupContainer.getChildAt(i).setVisibility(View.GONE);
             }
         }
     }
