@@ -58,13 +58,13 @@ class WheelItem {
             paint.setTextSize(wheel.minTextSize);
         }
 
-        // The ellipsized string overwrites text, so the shortened label is kept for later draws
-        // and listener callbacks.
-        this.text = (String) TextUtils.ellipsize(text, paint, maxEllipsedWidth, TextUtils.TruncateAt.END);
+        // The ellipsized string is only drawn and leaves text untouched, so the full label is kept
+        // for later draws and listener callbacks.
+        String shown = (String) TextUtils.ellipsize(text, paint, maxEllipsedWidth, TextUtils.TruncateAt.END);
 
-        paint.getTextBounds(text, 0, text.length(), bounds);
+        paint.getTextBounds(shown, 0, shown.length(), bounds);
         if (isVisible()) {
-            canvas.drawText(this.text, this.offsetX + wheel.viewWidth / 2f - bounds.width() / 2, this.offset + this.pendingOffset + wheel.itemHeight / 2 + bounds.height() / 2, paint);
+            canvas.drawText(shown, this.offsetX + wheel.viewWidth / 2f - bounds.width() / 2, this.offset + this.pendingOffset + wheel.itemHeight / 2 + bounds.height() / 2, paint);
 
         }
     }
