@@ -118,16 +118,15 @@ public class CusAnsTimeView extends LinearLayout implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_time_start_layout:
-                // Throws if no listener was set, because there is no null check here, unlike
-                // CusAnsIntegralView.
-                listener.onTimeStart();
+                // Does nothing if no listener was set, like CusAnsIntegralView.
+                if (listener != null) listener.onTimeStart();
                 break;
         }
     }
 
     public void cancelCountdown() {
-        // Throws if startCountdown has not run yet, since countDownTimer is still null.
-        countDownTimer.cancel();
+        // Does nothing if startCountdown has not run yet, since countDownTimer is still null.
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     public void setListener(TimeListener listener) {
