@@ -483,9 +483,8 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             imageView.setBackgroundResource(R.mipmap.ans_icon_n);
             layout.setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
             for (int i = 0;i<optionLayouts.size();i++){
-                // correctAnswer is non-null on this path only if judgeSelected saw it non-empty; a
-                // null value throws here.
-                if (correctAnswer.equals(optionKeys.get(i))){
+                // correctAnswer may be null on this path, so the key is compared against it.
+                if (optionKeys.get(i).equals(correctAnswer)){
                     optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_y);
                 }
                 optionLayouts.get(i).setEnabled(false);
@@ -547,7 +546,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             }
         } else {
             for (int i = 0;i<optionLayouts.size();i++){
-                if (correctAnswer.contains(optionKeys.get(i))){
+                if (correctAnswer != null && correctAnswer.contains(optionKeys.get(i))){
                     optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_y);
                 }else {
                     // Keys not in correctAnswer get the wrong-answer icon, including options the
