@@ -65,9 +65,11 @@ public class ActionDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.right:
-                // The listener must be set before the tap; it is called without a null check,
+                // The listener is called only if it is set,
                 // before dismissing.
-                listener.onAction();
+                if (listener != null) {
+                    listener.onAction();
+                }
                 dismiss();
                 break;
             default:
