@@ -56,8 +56,10 @@ public class ChoiceDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.right:
-                // The listener must be set before the tap; it is called without a null check.
-                listener.onChoice();
+                // The listener is set by the caller; it may be absent after recreation.
+                if (listener != null) {
+                    listener.onChoice();
+                }
                 dismiss();
                 break;
             default:
