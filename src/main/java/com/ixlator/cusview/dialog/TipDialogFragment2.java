@@ -67,9 +67,11 @@ public class TipDialogFragment2 extends DialogFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.right:
-                // The listener must be set before the right button is tapped, because it is used
-                // here without a null check.
-                listener.onTip(text);
+                // The listener may be unset (never set, or lost when the fragment is recreated),
+                // so it is only called when present.
+                if (listener != null) {
+                    listener.onTip(text);
+                }
                 dismiss();
                 break;
             // Every other tap (icon, secondary text, animated view) only closes the dialog.
