@@ -196,8 +196,9 @@ public class MultipleTextViewGroup extends RelativeLayout {
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Set the left margin
-            if (tx + viewWidth > availableWidth
-                    || list_childList.get(currentRow).size() >= maxItemsPerRow) {
+            if (!list_childList.get(currentRow).isEmpty()
+                    && (tx + viewWidth > availableWidth
+                    || list_childList.get(currentRow).size() >= maxItemsPerRow)) {
                 // Our width has exceeded, we change to a new row
                 //如果每一行超过了字数，换行
                 ty += height + verticalSpacing;
