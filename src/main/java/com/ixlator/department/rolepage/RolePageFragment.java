@@ -137,8 +137,9 @@ public class RolePageFragment extends BaseFragment implements
         try {
             hideLoading();
             if (entity != null) {
-                // New roles are appended, so a reload without clearing first duplicates items;
-                // onRefresh clears the list before loading.
+                // The loaded roles replace the current ones, so a reload does not duplicate items.
+                mDataErrorView.setVisibility(View.GONE);
+                roles.clear();
                 roles.addAll(entity.getRoleList());
                 adapter.notifyDataSetChanged();
             }
