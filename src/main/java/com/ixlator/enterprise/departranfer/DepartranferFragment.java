@@ -197,6 +197,8 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
         if (departMentEntity!=null){
             List<DepartMentEntity> departMentEntityList = new ArrayList<>();
             departMentEntityList = departMentEntity.getDepartmentList();
+            departments.clear();
+            departments.addAll(departMentEntityList);
 
             adapter.notifyDataSetChanged();
         }else {
