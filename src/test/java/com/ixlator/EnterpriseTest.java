@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -215,7 +216,9 @@ public class EnterpriseTest extends AppRunner {
     public void managerEditsFirmAndChangesTradeWithSmsCode() throws Exception {
         Activity hub = hub("13800000001");
         click(hub, R.id.enterprise_editinfo_layout);
-        Activity edit = start(shadowOf(hub).getNextStartedActivity());
+        // Turned at once, the screen still loads and saves: the restored form gets its presenter again.
+        Activity edit = Robolectric.buildActivity(EditFirmActivity.class, shadowOf(hub).getNextStartedActivity())
+                .setup().recreate().get();
         assertTrue(texts(edit).containsAll(List.of("锦华大酒店", "广东省深圳市", "星级酒店")));
         ((EditText) edit.findViewById(R.id.firm_name_edit)).setText("锦华国际酒店");
         click(edit, R.id.create_enterprise_trade);

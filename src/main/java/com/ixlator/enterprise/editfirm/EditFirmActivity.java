@@ -44,21 +44,17 @@ public class EditFirmActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Intent data = getIntent();
         entryType = data.getStringExtra("entry_type");
-        // Injection runs only on a fresh start; after a state restore the presenter field stays
-        // unset.
-        if (savedInstanceState == null) {
-            // Reuses a fragment already in the container so a second copy is never added on top of
-            // it.
-            EditFirmFragment fragment = (EditFirmFragment) getSupportFragmentManager().findFragmentById(R.id.firm_update_container);
-            if (fragment == null) {
-                fragment = EditFirmFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.firm_update_container);
-            }
-            EditFirmComponentImpl.builder()
-                    .baseComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .module(new EditFirmModule(fragment))
-                    .build()
-                    .inject(this);
+        // Reuses a fragment already in the container so a second copy is never added on top of
+        // it.
+        EditFirmFragment fragment = (EditFirmFragment) getSupportFragmentManager().findFragmentById(R.id.firm_update_container);
+        if (fragment == null) {
+            fragment = EditFirmFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.firm_update_container);
         }
+        EditFirmComponentImpl.builder()
+                .baseComponent(((JXMApplication) getApplication()).getAppComponent())
+                .module(new EditFirmModule(fragment))
+                .build()
+                .inject(this);
     }
 }
