@@ -150,6 +150,7 @@ public class FirmListFragment extends BaseFragment
       if (StringUtils2.isEmpty(mSearch_View.getText().toString())) {
          //置空keyword
          firms.clear();
+         adapter.notifyDataSetChanged();
          keyWord = null;
          currentPage = 1;
          presenter.queryFirms(token, null, currentPage, pageSize, this);
@@ -183,6 +184,7 @@ public class FirmListFragment extends BaseFragment
       // adapter.getData() is the firms list, so this clears both.
       if (!ListUtils.isEmpty(adapter.getData())) {
          adapter.getData().clear();
+         adapter.notifyDataSetChanged();
       }
       // Load more is turned off until showFirms turns it back on, so a paging request cannot
       // overlap the refresh.
@@ -203,6 +205,7 @@ public class FirmListFragment extends BaseFragment
          mSwipeRefreshLayout.setEnabled(false);
          if (currentPage > totalPage) {
             adapter.loadMoreEnd();
+            mSwipeRefreshLayout.setEnabled(true);
          } else {
             presenter.queryFirms(token, keyWord, currentPage, pageSize, this);
          }
@@ -248,6 +251,7 @@ public class FirmListFragment extends BaseFragment
             }
 
             firms.addAll(firmEntity.getHotelList());
+            adapter.notifyDataSetChanged();
             mSwipeRefreshLayout.setEnabled(true);
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
@@ -263,6 +267,11 @@ public class FirmListFragment extends BaseFragment
    @Override
    public void showError(final int code) {
       hideLoading();
+      mSwipeRefreshLayout.setEnabled(true);
+      if (currentPage > 1) {
+         currentPage--;
+         adapter.loadMoreFail();
+      }
 
       switch (code) {
          // Code 1 sends the user to log in again. The listed codes show in the data error view,
