@@ -49,35 +49,29 @@ public class JoinFirmActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is forwarded by hand, so the fragment's handler runs even when the request
-        // was started from the activity. This assumes fragment is set; after a recreation with
-        // saved state it is never assigned.
+        // was started from the activity. This assumes fragment is set, which onCreate ensures.
         fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment and the presenter are set up only on a fresh start. On recreation the
-        // fragment field stays null and nothing is injected.
-        if (savedInstanceState == null) {
-
-            fragment = (JoinFirmFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            if (fragment == null) {
-                // The arguments are passed in the same order as newInstance's parameters. Despite
-                // their names, the first parameter goes to "firmname" and the second to
-                // "hotel_id".
-                fragment = JoinFirmFragment.newInstance(firmName, hotelId, userName, userPhone);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
-            }
-
-            // Injection must run after the fragment exists, because the fragment is the view the
-            // presenter attaches to.
-            DaggerJoinFirmComponent.builder()
-                    .appComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .viewModule(new JoinFirmViewModule(fragment))
-                    .build()
-                    .inject(this);
+        fragment = (JoinFirmFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            // The arguments are passed in the same order as newInstance's parameters. Despite
+            // their names, the first parameter goes to "firmname" and the second to
+            // "hotel_id".
+            fragment = JoinFirmFragment.newInstance(firmName, hotelId, userName, userPhone);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
+
+        // Injection must run after the fragment exists, because the fragment is the view the
+        // presenter attaches to.
+        DaggerJoinFirmComponent.builder()
+                .appComponent(((JXMApplication) getApplication()).getAppComponent())
+                .viewModule(new JoinFirmViewModule(fragment))
+                .build()
+                .inject(this);
 
     }
 }
