@@ -172,8 +172,8 @@ public class JoinFirmFragment extends BaseFragment implements CloseListener, Loa
                     memberId = UserInfoHolder.getMember().getId();
                 } else {
                     memberCode = null;
-                    departmentId = null;
-                    roleId = null;
+                    sex = null;
+                    memberId = null;
                 }
                 presenter.saveMemberInfo(UserInfoHolder.getToken(), memberId, inputName, sex, memberCode, entryDate, hotelId, departmentId, roleId, this);
             }else{
