@@ -60,13 +60,12 @@ public class FrimDepartActivity extends BaseActivity {
     protected void handleIntent(Intent data) {
         super.handleIntent(data);
         //获得用户信息
-        if (data == null || data.getExtras() == null) {
-            return;
+        if (data != null && data.getExtras() != null) {
+            // Both extras are read before onCreate builds the fragment, which receives them as
+            // arguments.
+            frimFrame = data.getStringExtra("frimframe");
+            hotelId = data.getStringExtra("hotel_id");
         }
-        // Both extras are read before onCreate builds the fragment, which receives them as
-        // arguments.
-        frimFrame = data.getStringExtra("frimframe");
-        hotelId = data.getStringExtra("hotel_id");
         // An empty hotel_id extra falls back to the logged-in member's hotel, when a member
         // exists.
         if (StringUtils2.isEmpty((CharSequence) hotelId)
