@@ -249,8 +249,8 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
     }
 
     /**
-     * Cascades the state to each department's roles; a department whose role list is null will
-     * throw here.
+     * Cascades the state to each department's roles; a department whose role list is null has no
+     * roles to update.
      */
     private void setAllSelected(boolean b) {
         if (!ObjectUtils.isNull(adapter)
@@ -259,7 +259,7 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
                 if (b) {
                     ((FrameworkEntity) adapter.getData().get(i)).setIsSelected("Y");
                     if (!ObjectUtils.isNull(adapter.getData().get(i))) {
-                        List<FrameworkEntity> frameworkEntities = ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
+                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(((FrameworkEntity) adapter.getData().get(i)).getRoleList()) ? new ArrayList<FrameworkEntity>() : ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
                         for (FrameworkEntity frameworkEntity : frameworkEntities) {
                             frameworkEntity.setIsSelected("Y");
                         }
@@ -267,7 +267,7 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
                 } else {
                     ((FrameworkEntity) adapter.getData().get(i)).setIsSelected("N");
                     if (!ObjectUtils.isNull(adapter.getData().get(i))) {
-                        List<FrameworkEntity> frameworkEntities = ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
+                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(((FrameworkEntity) adapter.getData().get(i)).getRoleList()) ? new ArrayList<FrameworkEntity>() : ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
                         for (FrameworkEntity frameworkEntity : frameworkEntities) {
                             frameworkEntity.setIsSelected("N");
                         }
