@@ -42,6 +42,8 @@ class SubdivideResponseSubscriber extends Subscriber<BaseResponse<SubdivideEntit
                     presenter.view.showError(entity.getStatus());
                     break;
             }
+        } else {
+            presenter.view.showError(-1);
         }
     }
 }
