@@ -33,8 +33,8 @@ class MemberPackageSubscriber extends Subscriber {
   public void onError(Throwable e) {
     // Network or parse failures all show up as code 1001.
     presenter.view.showError(1001);
-    // If the exception has no message, getMessage returns null and Log.e may throw.
-    Log.e("异常 : ",e.getMessage());
+    // If the exception has no message, getMessage returns null, so it is logged as text.
+    Log.e("异常 : ",String.valueOf(e.getMessage()));
   }
   public  void handlePackageResponse(BaseResponse response){
     // The cast needs the response to carry MemberSuitEntity data, as MemberSuitResponse declares.
