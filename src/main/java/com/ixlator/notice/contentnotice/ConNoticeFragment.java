@@ -268,6 +268,10 @@ public class ConNoticeFragment extends BaseFragment implements SwipeRefreshLayou
                 mDataErrorView.setVisibility(View.GONE);
                 mSwipeRefreshLayout.setVisibility(View.VISIBLE);
 
+                if (!ObjectUtils.isNull(data.getPage())) {
+                    totalPage = data.getPage().getTotalPage();
+                }
+
                 readCountView.setText(String.format(getContext().getString(R.string.read_count_hint), data.getViewNum()));
                 unreadCountView.setText(String.format(getContext().getString(R.string.unread_count_hint), data.getNotViewNum()));
 
