@@ -191,6 +191,12 @@ public class MyNoticeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void showError(int flag) {
         hideLoading();
+        // Pull-to-refresh is off only while a load-more page is in flight.
+        if (!mSwipeRefreshLayout.isEnabled()) {
+            currentPage--;
+            mSwipeRefreshLayout.setEnabled(true);
+            adapter.loadMoreFail();
+        }
         switch (flag) {
             // These codes show in the error view; 1 retries, all others go to ErrorHandler.
             case -1:
