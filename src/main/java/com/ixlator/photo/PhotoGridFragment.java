@@ -70,6 +70,7 @@ public class PhotoGridFragment extends Fragment {
             }
             List<ImageItem> images = new ArrayList<>();
             Map<String, FolderItem> folders = new LinkedHashMap<>();
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 File file = new File(cursor.getString(0));
                 if (!file.exists()) {
