@@ -93,11 +93,13 @@ public class PhotoSelectorActivity extends BaseActivity implements ImageCropCall
             bundle.putInt(EXTRA_SELECT_COUNT_MODE, SELECT_MODE_SINGLE);
             bundle.putBoolean(EXTRA_SHOW_CAMERA, true);
             bundle.putStringArrayList(EXTRA_DEFAULT_LIST, defaultList);
-            // Each call adds a new grid fragment rather than replacing one. Reaching this branch
-            // twice would stack two grids.
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_mid_root, Fragment.instantiate(this, PhotoGridFragment.class.getName(), bundle))
-                    .commit();
+            // A grid fragment is added only when the container holds none yet, so a restored
+            // fragment is kept rather than stacked under a new one.
+            if (getSupportFragmentManager().findFragmentById(R.id.fl_mid_root) == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.fl_mid_root, Fragment.instantiate(this, PhotoGridFragment.class.getName(), bundle))
+                        .commit();
+            }
         }
     }
 
