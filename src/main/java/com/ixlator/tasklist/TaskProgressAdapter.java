@@ -54,6 +54,7 @@ public class TaskProgressAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHol
                 }else{
                     // Truncates toward zero: 99.9 shows as 99, so the bar never reads 100 while
                     // the done icon is hidden.
+                    progressBar.setVisibility(View.VISIBLE);
                     progressBar.setStartProgress((int) (percent));
                     progressBar.invalidate();
                     iv_status.setVisibility(View.GONE);
