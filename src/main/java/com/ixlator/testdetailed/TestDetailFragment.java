@@ -162,6 +162,7 @@ public class TestDetailFragment extends BaseFragment implements
         // overlapping.
         mSwipeRefreshLayout.setEnabled(false);
         if(currentPage>totalPage){
+            mSwipeRefreshLayout.setEnabled(true);
             adapter.loadMoreEnd();
         }else{
             presenter.loadExamDetails(token,examStartId,currentPage,pageSize,this);
