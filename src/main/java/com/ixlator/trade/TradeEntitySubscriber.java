@@ -26,6 +26,7 @@ class TradeEntitySubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // Transport failures report -1, the same code as an empty body.
+        presenter.view.hideLoading();
         presenter.view.showError(-1);
     }
 
@@ -50,6 +51,7 @@ class TradeEntitySubscriber extends Subscriber {
                 presenter.view.showError(code);
             }
         } else { // 没有返回结果
+            presenter.view.hideLoading();
             presenter.view.showError(-1);
         }
     }
