@@ -24,12 +24,13 @@ public class AssetReader {
         StringBuilder builder = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
-            // The reader is never closed on any path.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assets.open(path)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                builder.append(line);
+            // The reader is closed on every path.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assets.open(path)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    builder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -48,12 +49,13 @@ public class AssetReader {
         StringBuilder builder = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assets.open(path)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // Appends "\r\n\n" after every line, including the last one.
-                builder.append(line + "\r\n\n");
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assets.open(path)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // Appends "\r\n\n" after every line, including the last one.
+                    builder.append(line + "\r\n\n");
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
