@@ -119,14 +119,13 @@ public class CacheCleaner {
     }
 
     /**
-     * Deletes only direct children; a non-empty subdirectory fails to delete and is left with its
-     * contents.
+     * Deletes all children; subdirectories are emptied first and then removed.
      */
     private static void clearDirectoryContents(File f) {
         if (f != null && f.exists() && f.isDirectory()) {
             // listFiles returns null on I/O error, which would throw NullPointerException here.
             for (File child : f.listFiles()) {
-                child.delete();
+                deletePath(child.getAbsolutePath(), true);
             }
         }
     }
