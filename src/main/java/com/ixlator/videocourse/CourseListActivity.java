@@ -186,6 +186,10 @@ public class CourseListActivity extends BaseActivity implements CourseListReposi
     @Override
     public void showError(int errorCode) {
         hideLoading();
+        if (currentPage > 1) {
+            currentPage--;
+            courseAdapter.loadMoreFail();
+        }
         switch (errorCode) {
             case 1:
                 startActivity(new Intent(this, LoginActivity.class));
