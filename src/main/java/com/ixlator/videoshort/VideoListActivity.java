@@ -196,6 +196,7 @@ public class VideoListActivity extends BaseActivity implements
         // addData in showVideos would append the new first page after the old rows.
         if (!ListUtils.isEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         currentPage = 1;
         // The swipe spinner is stopped immediately. The loading dialog shown by the presenter
