@@ -14,7 +14,9 @@ class FinishActivityAction implements Action1<Integer> {
     }
 
     @Override public void call(Integer integer) {
-        // Throws if the fragment is detached by the time the delay ends.
-        fragment.getActivity().finish();
+        // Does nothing if the fragment is detached by the time the delay ends.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
     }
 }
