@@ -23,7 +23,7 @@ class SaveResultSubscriber extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
-
+    presenter.view.showError(-1);
   }
 
   @Override

@@ -24,7 +24,7 @@ class TopicGroupSubscriber extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
-
+    presenter.view.showError(-1);
   }
 
   @Override
