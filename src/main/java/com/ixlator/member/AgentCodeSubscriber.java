@@ -31,7 +31,7 @@ class AgentCodeSubscriber extends Subscriber {
   @Override
   public void onError(Throwable e) {
     presenter.view.showError(1001);
-    Log.e("异常 : ",e.getMessage());
+    Log.e("异常 : ",String.valueOf(e.getMessage()));
   }
   public void handleAgentCodeResponse(BaseResponse response){
     // Null data, for example an empty or unparsable body, leads to error 1001.

@@ -31,7 +31,7 @@ class MemberCycleSubscriber extends Subscriber {
   @Override
   public void onError(Throwable e) {
     presenter.view.showError(1001);
-    Log.e("异常 : ",e.getMessage());
+    Log.e("异常 : ",String.valueOf(e.getMessage()));
   }
   public void handleCycleResponse(BaseResponse response){
     // This cast depends on MemberCycleResponse setting the body type.
