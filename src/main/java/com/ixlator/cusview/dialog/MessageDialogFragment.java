@@ -74,8 +74,9 @@ public class MessageDialogFragment extends DialogFragment implements View.OnClic
                 dismiss();
                 break;
             case R.id.simple_right:
-                // The listener must be set first, because it is called without a null check.
-                listener.onConfirm();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 dismiss();
                 break;
             default:

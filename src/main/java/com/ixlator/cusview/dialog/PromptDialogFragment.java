@@ -56,8 +56,9 @@ public class PromptDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.right:
-                // The listener must be set first, because it is called unchecked.
-                listener.onPrompt();
+                if (listener != null) {
+                    listener.onPrompt();
+                }
                 dismiss();
                 break;
             // Every other tap only dismisses the dialog.

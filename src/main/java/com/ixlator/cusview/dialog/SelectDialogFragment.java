@@ -70,8 +70,9 @@ public class SelectDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.right:
-                // The listener must be set first, because it is called without a null check.
-                listener.onSelect(index, text);
+                if (listener != null) {
+                    listener.onSelect(index, text);
+                }
                 dismiss();
                 break;
             // Any other tapped view only closes the dialog.

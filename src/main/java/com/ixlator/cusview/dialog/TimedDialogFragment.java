@@ -106,8 +106,7 @@ public class TimedDialogFragment extends DialogFragment implements View.OnClickL
                 dismiss();
                 break;
             case R.id.timed_right:
-                // Unlike the other dialogs, a missing listener is tolerated here; the listener
-                // runs before the dismiss.
+                // The listener runs before the dismiss.
                 if (listener != null) {
                     listener.onConfirm();
                 }
