@@ -40,23 +40,19 @@ public class AgreementActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the fragment manager restores the fragment, but this whole block is
-        // skipped, so presenter stays null after a restore.
-        if (savedInstanceState == null) {
-            AgreementFragment fragment =
-                    (AgreementFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            // The fragment is reused if one is already in the content frame, so it is not added
-            // twice.
-            if (null == fragment) {
-                fragment = AgreementFragment.newInstance(registrationType);
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
-            }
-            // 用AppComponent和以fragment为视图的AgreementModule构建AgreementComponent
-            AgreementComponent component = AgreementComponentImpl.builder()
-                    .baseComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .module(new AgreementModule(fragment))
-                    .build();
-            component.inject(this);// 再调用AgreementComponent的inject方法，注入AgreementActivity。
+        AgreementFragment fragment =
+                (AgreementFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        // The fragment is reused if one is already in the content frame, so it is not added
+        // twice.
+        if (null == fragment) {
+            fragment = AgreementFragment.newInstance(registrationType);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
+        // 用AppComponent和以fragment为视图的AgreementModule构建AgreementComponent
+        AgreementComponent component = AgreementComponentImpl.builder()
+                .baseComponent(((JXMApplication) getApplication()).getAppComponent())
+                .module(new AgreementModule(fragment))
+                .build();
+        component.inject(this);// 再调用AgreementComponent的inject方法，注入AgreementActivity。
     }
 }

@@ -45,21 +45,16 @@ public class CreateFirmActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Only on a fresh start. After a restore the fragment comes back from saved state, but no
-        // component is built and the presenter is never injected.
-        if(savedInstanceState == null)
+        CreateFirmFragment fragment = (CreateFirmFragment) getSupportFragmentManager().findFragmentById(R.id.main_content);
+        // Reuse a fragment already in the container so there are never two forms stacked.
+        if(fragment == null)
         {
-            CreateFirmFragment fragment = (CreateFirmFragment) getSupportFragmentManager().findFragmentById(R.id.main_content);
-            // Reuse a fragment already in the container so there are never two forms stacked.
-            if(fragment == null)
-            {
-                fragment = CreateFirmFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.main_content);
-            }
-            // Building the presenter calls attach(), which hands it to the fragment through
-            // setPresenter. This needs the fragment instance found or made above.
-            DaggerCreateFirmComponent.builder().setAppComponent(((JXMApplication) getApplication()).getAppComponent())
-                .setModule(new CreateFirmModule(fragment)).build().inject(this);
+            fragment = CreateFirmFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.main_content);
         }
+        // Building the presenter calls attach(), which hands it to the fragment through
+        // setPresenter. This needs the fragment instance found or made above.
+        DaggerCreateFirmComponent.builder().setAppComponent(((JXMApplication) getApplication()).getAppComponent())
+            .setModule(new CreateFirmModule(fragment)).build().inject(this);
     }
 }

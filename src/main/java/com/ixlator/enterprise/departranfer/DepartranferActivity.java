@@ -30,19 +30,15 @@ public class DepartranferActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The whole block runs only on a fresh start, so after recreation no injection happens
-        // here.
-        if (savedInstanceState == null) {
-            DepartranferFragment fragment = (DepartranferFragment) getSupportFragmentManager().findFragmentById(R.id.content_fragment);
-            if (fragment == null) {
-                fragment=DepartranferFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content_fragment);
-            }
-
-            // Must run after the fragment exists, because the module passes the fragment in as the
-            // view and creating the presenter calls setPresenter on it.
-            DepartranferComponentImpl.builder().appComponent(((JXMApplication)getApplication()).getAppComponent()).
-            module(new DepartranferModule (fragment)).build().inject(this);
+        DepartranferFragment fragment = (DepartranferFragment) getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        if (fragment == null) {
+            fragment=DepartranferFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content_fragment);
         }
+
+        // Must run after the fragment exists, because the module passes the fragment in as the
+        // view and creating the presenter calls setPresenter on it.
+        DepartranferComponentImpl.builder().appComponent(((JXMApplication)getApplication()).getAppComponent()).
+        module(new DepartranferModule (fragment)).build().inject(this);
     }
 }

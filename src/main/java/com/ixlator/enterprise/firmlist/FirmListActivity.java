@@ -52,22 +52,18 @@ public class FirmListActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      // Injection runs only on a first start. After a restore, presenter stays null and the
-      // restored fragment gets no presenter.
-      if (savedInstanceState == null) {
-         FirmListFragment fragment = (FirmListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
-         if (fragment == null) {
-            // The fragment is the FirmListView, so it has to exist before the module that wraps it
-            // is built.
-            fragment = FirmListFragment.newInstance(enterType, userName, userPhone);
-            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content);
-         }
-         FirmListComponentImpl.builder()
-               .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
-               .setModule(new FirmListModule(fragment))
-               .build()
-               .inject(this);
+      FirmListFragment fragment = (FirmListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+      if (fragment == null) {
+         // The fragment is the FirmListView, so it has to exist before the module that wraps it
+         // is built.
+         fragment = FirmListFragment.newInstance(enterType, userName, userPhone);
+         FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content);
       }
+      FirmListComponentImpl.builder()
+            .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
+            .setModule(new FirmListModule(fragment))
+            .build()
+            .inject(this);
    }
 
    @Override

@@ -31,24 +31,20 @@ public class TransferActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only on a fresh start; after recreation the fragment comes back from saved state and no
-        // new component is built here.
-        if (savedInstanceState == null) {
-            // 2131689703: fragment container
-            TransferFragment fragment = (TransferFragment) getSupportFragmentManager()
-                    .findFragmentById(2131689703);
-            if (fragment == null) {
-                fragment = TransferFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, 2131689703);
-            }
-
-            // Injection must follow fragment creation, because the view module wraps that exact
-            // fragment.
-            TransferComponentImpl.builder()
-                    .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .setViewModule(new TransferViewModule(fragment))
-                    .build()
-                    .inject(this);
+        // 2131689703: fragment container
+        TransferFragment fragment = (TransferFragment) getSupportFragmentManager()
+                .findFragmentById(2131689703);
+        if (fragment == null) {
+            fragment = TransferFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, 2131689703);
         }
+
+        // Injection must follow fragment creation, because the view module wraps that exact
+        // fragment.
+        TransferComponentImpl.builder()
+                .setAppComponent(((JXMApplication) getApplication()).getAppComponent())
+                .setViewModule(new TransferViewModule(fragment))
+                .build()
+                .inject(this);
     }
 }

@@ -40,24 +40,20 @@ public class EnterpriseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Injection runs only on a fresh start, so after a recreate with saved state the presenter
-        // field stays null.
-        if (savedInstanceState == null) {
-            EnterpriseFragment fragment = (EnterpriseFragment) getSupportFragmentManager()
-                    .findFragmentById(R.id.contentFrame);
-            // Reuses a fragment already in the container so a second copy is not added.
-            if (fragment == null) {
-                fragment = EnterpriseFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
-            }
-
-            // The module takes the fragment as the view, so the fragment must exist before the
-            // component is built.
-            DaggerEnterpriseComponent.builder()
-                    .baseComponent(((JXMApplication) getApplication()).getAppComponent())
-                    .enterpriseModule(new EnterpriseModule(fragment))
-                    .build().inject(this);
+        EnterpriseFragment fragment = (EnterpriseFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame);
+        // Reuses a fragment already in the container so a second copy is not added.
+        if (fragment == null) {
+            fragment = EnterpriseFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
+
+        // The module takes the fragment as the view, so the fragment must exist before the
+        // component is built.
+        DaggerEnterpriseComponent.builder()
+                .baseComponent(((JXMApplication) getApplication()).getAppComponent())
+                .enterpriseModule(new EnterpriseModule(fragment))
+                .build().inject(this);
     }
 
     /**

@@ -28,25 +28,21 @@ public class AboutusActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only on first creation; after a restore the fragment already exists and injection is
-        // skipped.
-        if (savedInstanceState == null) {
-            AboutusFragment fragment = (AboutusFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
-            // Reuses a fragment already in the container so a second one is not added.
-            if (fragment == null) {
-                fragment = AboutusFragment.newInstance();
-                FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content_frame);
-            }
-
-            JXMApplication application = (JXMApplication) getApplication();
-            // The fragment is the view given to the module, so the presenter binds to it during
-            // inject.
-            DaggerAboutusComponent.builder()
-                    .appComponent(application.getAppComponent())
-                    .aboutusModule(new AboutusModule(fragment))
-                    .build()
-                    .inject(this);
+        AboutusFragment fragment = (AboutusFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        // Reuses a fragment already in the container so a second one is not added.
+        if (fragment == null) {
+            fragment = AboutusFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.content_frame);
         }
+
+        JXMApplication application = (JXMApplication) getApplication();
+        // The fragment is the view given to the module, so the presenter binds to it during
+        // inject.
+        DaggerAboutusComponent.builder()
+                .appComponent(application.getAppComponent())
+                .aboutusModule(new AboutusModule(fragment))
+                .build()
+                .inject(this);
     }
 
 }
