@@ -161,6 +161,7 @@ public class TaskDetailFragment extends BaseFragment implements SwipeRefreshLayo
         mSwipeRefreshLayout.setEnabled(false);
 
         if (currentPage > totalPage) {
+            mSwipeRefreshLayout.setEnabled(true);
             adapter.loadMoreEnd();
         } else {
             presenter.loadTaskDetail(userToken, taskId,currentPage, pageSize, this);
