@@ -1,4 +1,0 @@
-package com.ixlator;
-
-public final class R {
-}
