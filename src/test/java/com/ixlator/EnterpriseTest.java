@@ -95,7 +95,7 @@ public class EnterpriseTest extends AppRunner {
         Intent pick = shadowOf(join).getNextStartedActivity();
         assertEquals(DepartmentActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("H1", pick.getStringExtra("hotel_id"));
-        // The department picker's answer (its own job is the people issue's).
+        // The department picker's answer (the picker itself is tested with the people screens).
         shadowOf(join).receiveResult(pick, 100, new Intent().putExtra("depart_name", "客房部").putExtra("depart_id", "D2")
                 .putExtra("hotel_roleId", "R4").putExtra("hotel_roleName", "服务员"));
         assertTrue(texts(join).contains("客房部_服务员"));
