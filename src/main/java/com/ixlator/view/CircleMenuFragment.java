@@ -20,9 +20,10 @@ import com.ixlator.entity.TradeTwoEntity;
 import com.ixlator.trade.TradeSelectActivity;
 import com.ixlator.utils.ListUtils;
 import com.ixlator.utils.ViewUtils;
-import com.spring.motion.ActorBuilder;
-import com.spring.motion.MotionAxis;
-import com.spring.motion.performer.PropertyPerformer;
+import com.tumblr.backboard.Actor;
+import com.tumblr.backboard.MotionProperty;
+import com.tumblr.backboard.imitator.Imitator;
+import com.tumblr.backboard.performer.MapPerformer;
 
 import java.util.List;
 
@@ -151,10 +152,10 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
             textView.setGravity(Gravity.CENTER);
             textView.setPadding((int) padding, 0, (int) padding, 0);
             oneLayout.addView(textView);
-            ActorBuilder actorBuilder = new ActorBuilder(springSystem, textView);
-            actorBuilder.touchListener(new DelayedTextClickListener(this, i));
+            Actor.Builder actorBuilder = new Actor.Builder(springSystem, textView);
+            actorBuilder.onTouchListener(new DelayedTextClickListener(this, i));
             // The touch listener posts the selection 200 ms after the finger lifts.
-            actorBuilder.addMotion(2, 1, new MotionAxis[]{MotionAxis.X}).addMotion(2, 1, new MotionAxis[]{MotionAxis.Y}).build();
+            actorBuilder.addTranslateMotion(Imitator.TRACK_DELTA, Imitator.FOLLOW_EXACT, new MotionProperty[]{MotionProperty.X}).addTranslateMotion(Imitator.TRACK_DELTA, Imitator.FOLLOW_EXACT, new MotionProperty[]{MotionProperty.Y}).build();
 
         }
         // Angular step between items, for example 2π/4 = 90° for four items, so item i sits at
@@ -165,8 +166,8 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
         // 将各菜单项沿圆周展开
         for (int i = 0; i < oneTexts.length; i++) {
             final View view = oneTexts[i];
-            mainSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
-            mainSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
+            mainSpring.addListener(new MapPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
+            mainSpring.addListener(new MapPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
             // Resetting to 0 on each pass leaves every item at the centre, so the later call to 1
             // animates all of them outward.
             mainSpring.setEndValue(NO_ACTION);
@@ -217,9 +218,9 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
             textView.setTextColor(ContextCompat.getColor(ViewUtils.getAppContext(), R.color.colorPrimary));
             textView.setGravity(Gravity.CENTER);
             twoLayout.addView(textView);
-            ActorBuilder actorBuilder = new ActorBuilder(springSystem, textView);
-            actorBuilder.touchListener(new DelayedPositionClickListener(this, i));
-            actorBuilder.addMotion(2, 1, new MotionAxis[]{MotionAxis.X}).addMotion(2, 1, new MotionAxis[]{MotionAxis.Y}).build();
+            Actor.Builder actorBuilder = new Actor.Builder(springSystem, textView);
+            actorBuilder.onTouchListener(new DelayedPositionClickListener(this, i));
+            actorBuilder.addTranslateMotion(Imitator.TRACK_DELTA, Imitator.FOLLOW_EXACT, new MotionProperty[]{MotionProperty.X}).addTranslateMotion(Imitator.TRACK_DELTA, Imitator.FOLLOW_EXACT, new MotionProperty[]{MotionProperty.Y}).build();
 
         }
         final double startAngle = Math.PI * 2 / twoTexts.length;
@@ -227,8 +228,8 @@ public class CircleMenuFragment extends Fragment implements View.OnClickListener
 
         for (int i = 0; i < twoTexts.length; i++) {
             final View view = twoTexts[i];
-            twoSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
-            twoSpring.addListener(new PropertyPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
+            twoSpring.addListener(new MapPerformer(view, View.TRANSLATION_X, 0, 1, 0, (float) (radius * Math.cos(i * startAngle))));
+            twoSpring.addListener(new MapPerformer(view, View.TRANSLATION_Y, 0, 1, 0, (float) (radius * Math.sin(i * startAngle))));
             twoSpring.setEndValue(NO_ACTION);
 
         }
