@@ -45,7 +45,7 @@ public class AgreementFragment extends BaseFragment implements AgreementView {
         if (this.getArguments() != null) {
             this.registrationType = getArguments().getString("registrqtype");
         }
-        mTitleView.setText(getString(2131230992));
+        mTitleView.setText(getString(R.string.agreement_page_title));
         WebSettings settings = mWebView.getSettings();
         //清空webView的缓存
         mWebView.clearCache(true);

@@ -26,12 +26,12 @@ public class AnsPracActivity extends BaseActivity {
 
     @Override
     public Integer getLayoutId() {
-        return 2130968606;
+        return R.layout.activity_answer;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131231139);
+        return getString(R.string.answer_title);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
 
     @Override
     protected int getLayoutId() {
-        return 2130968663;
+        return R.layout.fragment_answer;
     }
 
     @Override
@@ -255,9 +255,9 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
                 toLogin();
                 break;
             case 20:
-                String msg = getString(2131230937);
+                String msg = getString(R.string.answer_no_firm);
                 if (!StringUtils2.isEmpty(UserInfoHolder.getMember().getHotelId())) {
-                    msg = getString(2131230948);
+                    msg = getString(R.string.answer_no_permission);
                 }
                 ToastUtils.show(getContext(), msg);
                 break;
@@ -306,7 +306,7 @@ public class AnsPracFragment extends BaseFragment implements AnsPracView, Loadin
      */
     final void showScoreDialog() {
         int sum = wrongCount + rightCount;
-        String msg = sum >= totalCount ? getString(2131231175) : String.format(getString(2131231176), totalCount - sum);
+        String msg = sum >= totalCount ? getString(R.string.submit_ok) : String.format(getString(R.string.submit_fail), totalCount - sum);
 
         TipDialogFragment dialog = new TipDialogFragment();
         dialog.show(getFragmentManager(), "ansprac");

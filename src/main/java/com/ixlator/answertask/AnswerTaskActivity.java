@@ -23,11 +23,11 @@ public class AnswerTaskActivity extends BaseActivity {
     private String extraTitle = null;
 
     @Override public Integer getLayoutId() {
-        return 2130968606;
+        return R.layout.activity_answer;
     }
 
     @Override protected String getTitleText() {
-        return getString(2131231139);
+        return getString(R.string.answer_title);
     }
 
     /**

@@ -123,7 +123,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
     }
 
     @Override protected int getLayoutId() {
-        return 2130968663;
+        return R.layout.fragment_answer;
     }
 
     @Override public void setPresenter(AnswerTaskPresenter presenter) {
@@ -272,7 +272,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
      * Title depends on whether every topic has been answered right or wrong.
      */
     final void showFinishDialog() {
-        String title = rightNum + wrongNum >= totalNum ? getString(2131231175) : getString(2131231177);
+        String title = rightNum + wrongNum >= totalNum ? getString(R.string.submit_ok) : getString(R.string.submit_not_all);
         TipDialogFragment dialog = new TipDialogFragment();
         dialog.show(getFragmentManager(), "ansprac");
         dialog.setTitleText(title);

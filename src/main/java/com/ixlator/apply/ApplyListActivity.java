@@ -14,12 +14,12 @@ public class ApplyListActivity extends BaseActivity {
     ApplyListFragment fragment;
     @Override
     public Integer getLayoutId() {
-        return 2130968619;
+        return R.layout.activity_frame;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131231010);
+        return getString(R.string.people_apply_title);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyEntity,BaseViewHolde
 
     public ApplyListAdapter() {
         // No initial data; rows arrive through addData.
-        super(2130968719, null);
+        super(R.layout.item_apply, null);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ApplyListFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2130968691;
+        return R.layout.fragment_apply_list;
     }
 
     @Override
@@ -160,11 +160,11 @@ public class ApplyListFragment extends BaseFragment implements
         // A null entity or an empty member list both show the no data view.
         if(ObjectUtils.isNull(entity)){
             mDataErrorView.setVisibility(View.VISIBLE);
-            mDataErrorView.showStatus("dataisnull",2131231052, 2130903115);
+            mDataErrorView.showStatus("dataisnull",R.string.people_apply_empty, R.mipmap.ic_error_nodata);
         }else{
             if(ListUtils.isEmpty(entity.getMemberList())){
                 mDataErrorView.setVisibility(View.VISIBLE);
-                mDataErrorView.showStatus("dataisnull",2131231052, 2130903115);
+                mDataErrorView.showStatus("dataisnull",R.string.people_apply_empty, R.mipmap.ic_error_nodata);
             }else{
                 adapter.addData(entity.getMemberList());
                 mDataErrorView.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class ApplyListFragment extends BaseFragment implements
         if(!ListUtils.isEmpty(adapter.getData())){
             adapter.getData().remove(position);
         }
-        ToastUtils.showToast(getContext(),getString(2131230926));
+        ToastUtils.showToast(getContext(),getString(R.string.people_audit_success));
         onRefresh();
     }
 

@@ -19,13 +19,13 @@ public class AnswerGuideView extends FrameLayout {
         super(context, attrs);
         // Inflates the guide layout directly into this frame, so the image view is a child of this
         // view.
-        LayoutInflater.from(getContext()).inflate(2130968797, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_guide, this);
         setupViews();
     }
 
     public void setupViews() {
         guideImage = (ImageView) findViewById(R.id.iv_guide_image);
-        com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903040)).into(guideImage);
+        com.bumptech.glide.Glide.with(getContext()).load(R.mipmap.ic_guide_answer).into(guideImage);
         // The guide shows only until the "answer_guide" preference is stored as true; after that
         // it starts out GONE.
         setVisibility(!AppPreferences.getDefault().getBoolean("answer_guide") ? VISIBLE : GONE);

@@ -54,7 +54,7 @@ public class BottomNavView extends LinearLayout implements View.OnClickListener 
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates straight into this LinearLayout, so every findViewById in bindViews searches
         // the inflated children.
-        inflater.inflate(2130968792, this);
+        inflater.inflate(R.layout.layout_bottom_nav, this);
         bindViews();
     }
 
@@ -155,22 +155,22 @@ public class BottomNavView extends LinearLayout implements View.OnClickListener 
                 break;
         }
         // icon
-        tab1Icon.setBackgroundResource(tab1Layout.isEnabled() ? 2130903086 : 2130903087);
+        tab1Icon.setBackgroundResource(tab1Layout.isEnabled() ? R.mipmap.ic_tab_home_normal : R.mipmap.ic_tab_home_selected);
         // label color
         tab1Label.setTextColor(tab1Layout.isEnabled() ? Color
                 .parseColor("#535353") : Color.parseColor("#F9671E"));
         // icon
-        tab2Icon.setBackgroundResource(tab2Layout.isEnabled() ? 2130903117 : 2130903119);
+        tab2Icon.setBackgroundResource(tab2Layout.isEnabled() ? R.mipmap.ic_tab_answer_normal : R.mipmap.ic_tab_answer_selected);
         // label color
         tab2Label.setTextColor(tab2Layout.isEnabled() ? Color
                 .parseColor("#535353") : Color.parseColor("#F9671E"));
         // icon
-        tab3Icon.setBackgroundResource(tab3Layout.isEnabled() ? 2130903054 : 2130903055);
+        tab3Icon.setBackgroundResource(tab3Layout.isEnabled() ? R.mipmap.ic_tab_create_normal : R.mipmap.ic_tab_create_selected);
         // label color
         tab3Label.setTextColor(tab3Layout.isEnabled() ? Color
                 .parseColor("#535353") : Color.parseColor("#F9671E"));
         // icon
-        tab4Icon.setBackgroundResource(tab4Layout.isEnabled() ? 2130903106 : 2130903108);
+        tab4Icon.setBackgroundResource(tab4Layout.isEnabled() ? R.mipmap.ic_tab_me_normal : R.mipmap.ic_tab_me_selected);
         // label color
         tab4Label.setTextColor(tab4Layout.isEnabled() ? Color
                 .parseColor("#535353") : Color.parseColor("#F9671E"));

@@ -18,13 +18,13 @@ public class CreateGuideView extends FrameLayout {
         super(context, attrs);
         // Reuses the same guide layout as AnswerGuideView; only the image and the click handler
         // differ.
-        LayoutInflater.from(getContext()).inflate(2130968797, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_guide, this);
         setupViews();
     }
 
     public void setupViews() {
         guideImage = (ImageView) findViewById(R.id.iv_guide_image);
-        com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903042)).into(guideImage);
+        com.bumptech.glide.Glide.with(getContext()).load(R.mipmap.ic_guide_create).into(guideImage);
         // Unlike the answer guide, no preference is checked, so this guide always starts visible.
         setVisibility(VISIBLE);
         setOnClickListener(new CreateGuideClickListener(this));

@@ -57,7 +57,7 @@ public class DataErrorView extends FrameLayout {
                 messageView.setVisibility(GONE);
                 buttonView.setVisibility(VISIBLE);
                 buttonText = getContext().getString(R.string.add_address);
-                iconResId = 2130903091;
+                iconResId = R.mipmap.ic_address_empty;
                 break;
         }
         // Passes 0 as the code, so a click on the add-address button reports 0 rather than an
@@ -79,34 +79,34 @@ public class DataErrorView extends FrameLayout {
             case -1:// 请求出错
                 messageText = getContext().getString(R.string.request_error);
                 buttonText = getContext().getString(R.string.refresh_data);
-                iconResId = 2130903158;
+                iconResId = R.mipmap.ic_error_request;
                 break;
             // Code 6 leaves buttonText unchanged, which is harmless because refreshView only
             // writes the text of a visible button.
             case 6:// 数据返回为空
                 buttonView.setVisibility(GONE);
                 messageText = getContext().getString(R.string.restore_no_data);
-                iconResId = 2130903115;
+                iconResId = R.mipmap.ic_error_nodata;
                 break;
             case 1001:
-                messageText = getContext().getString(2131231090);
+                messageText = getContext().getString(R.string.error_server_unreachable);
                 buttonText = getContext().getString(R.string.refresh_data);
-                iconResId = 2130903114;
+                iconResId = R.mipmap.ic_error_network;
                 break;
             case 1004:
                 messageText = getContext().getString(R.string.request_error);
                 buttonText = getContext().getString(R.string.refresh_data);
-                iconResId = 2130903158;
+                iconResId = R.mipmap.ic_error_request;
                 break;
             case 5050:
-                messageText = getContext().getString(2131231089);
+                messageText = getContext().getString(R.string.error_no_network);
                 buttonText = getContext().getString(R.string.refresh_data);
-                iconResId = 2130903158;
+                iconResId = R.mipmap.ic_error_request;
                 break;
             default:// 其它统一为请求出错
                 messageText = getContext().getString(R.string.request_error);
                 buttonText = getContext().getString(R.string.refresh_data);
-                iconResId = 2130903158;
+                iconResId = R.mipmap.ic_error_request;
                 break;
         }
         refreshView(code);

@@ -297,7 +297,7 @@ public class DropDownMenu extends LinearLayout {
                                 ContextCompat.getDrawable(context, selectedIconRes), null);
                     } else {
                         tabItem.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                ContextCompat.getDrawable(context, 2130903088), null);
+                                ContextCompat.getDrawable(context, R.mipmap.ic_menu_arrow_empty), null);
                     }
                 }
             } else {

@@ -19,12 +19,12 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     public Integer getLayoutId() {
-        return 2130968625;
+        return R.layout.activity_share;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131231040);
+        return getString(R.string.share_activity_title);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class ShareFragment extends BaseFragment implements ShareView {
 
         qzoneImages = new ArrayList<String>();
         //设置标题和内容
-        shareTitle = getString(2131230943);
-        shareContent = getString(2131230944);
+        shareTitle = getString(R.string.share_title);
+        shareContent = getString(R.string.share_content);
 
         //分享的链接
         shareUrl = "http://a.app.qq.com/o/simple.jsp?pkgname=com.ixlator";
@@ -73,7 +73,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
 
     @Override
     protected int getLayoutId() {
-        return 2130968701;
+        return R.layout.fragment_share;
     }
 
     @Override

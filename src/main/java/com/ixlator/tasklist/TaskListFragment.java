@@ -215,7 +215,7 @@ public class TaskListFragment extends BaseFragment implements
                 }
             } else {
                 if (ListUtils.isEmpty(data.getTaskedList())) {
-                    mDataErrorView.showStatus("dataisnull", R.string.data_is_null_taskend, 2130903115);
+                    mDataErrorView.showStatus("dataisnull", R.string.data_is_null_taskend, R.mipmap.ic_error_nodata);
                     mSwipeRefreshLayout.setVisibility(View.GONE);
                     mDataErrorView.setVisibility(View.VISIBLE);
                 } else if (taskEndAdapter != null) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlator.JXMApplication;
+import com.ixlator.R;
 
 /**
  * View helpers that resolve resources through the application context, not a caller's context.
@@ -20,29 +21,29 @@ public class ViewUtils {
         // Levels outside 1 to 5 leave the TextView's compound drawables unchanged.
         switch (level){
             case 1:
-                Drawable drawable1=getAppContext().getResources().getDrawable(2130903211);
+                Drawable drawable1=getAppContext().getResources().getDrawable(R.mipmap.ic_level_1);
                 // setCompoundDrawables draws nothing unless bounds are set, so each level sets its
                 // own width and height in dp.
                 drawable1.setBounds(0, 0,dpToPx(8), dpToPx(8));
                 textView.setCompoundDrawables(null, null, drawable1, null);
                 break;
             case 2:
-                Drawable drawable2=getAppContext().getResources().getDrawable(2130903212);
+                Drawable drawable2=getAppContext().getResources().getDrawable(R.mipmap.ic_level_2);
                 drawable2.setBounds(0, 0,dpToPx(18), dpToPx(8));
                 textView.setCompoundDrawables(null, null, drawable2, null);
                 break;
             case 3:
-                Drawable drawable3=getAppContext().getResources().getDrawable(2130903213);
+                Drawable drawable3=getAppContext().getResources().getDrawable(R.mipmap.ic_level_3);
                 drawable3.setBounds(0, 0,dpToPx(28), dpToPx(8));
                 textView.setCompoundDrawables(null, null, drawable3, null);
                 break;
             case 4:
-                Drawable drawable4=getAppContext().getResources().getDrawable(2130903214);
+                Drawable drawable4=getAppContext().getResources().getDrawable(R.mipmap.ic_level_4);
                 drawable4.setBounds(0, 0,dpToPx(11), dpToPx(9));
                 textView.setCompoundDrawables(null, null, drawable4, null);
                 break;
             case 5:
-                Drawable drawable5=getAppContext().getResources().getDrawable(2130903215);
+                Drawable drawable5=getAppContext().getResources().getDrawable(R.mipmap.ic_level_5);
                 drawable5.setBounds(0, 0,dpToPx(13), dpToPx(7));
                 textView.setCompoundDrawables(null, null, drawable5, null);
                 break;
@@ -67,28 +68,28 @@ public class ViewUtils {
         // unchanged.
         switch (roleId) {
         case "实习生":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558458));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.color_TintGray));
             break;
         case "员工型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558489));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.m59D031));
             break;
         case "领班型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558485));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.m3EB8FF));
             break;
         case "主任型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558488));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.m5777FF));
             break;
         case "经理型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558495));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.mFF6D33));
             break;
         case "总监型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558494));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.mFF3E3E));
             break;
         case "总经理型":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558490));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.m923EFF));
             break;
         case "霸道总裁":
-            textView.setBackground(ContextCompat.getDrawable(getAppContext(), 2131558483));
+            textView.setBackground(ContextCompat.getDrawable(getAppContext(), R.color.m333333));
             break;
         default:
             break;
@@ -104,11 +105,11 @@ public class ViewUtils {
         // Empty gender picks one image; any value other than "M" or "F" loads nothing into the
         // view.
         if (StringUtils2.isEmpty((CharSequence) gender)) {
-            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903071)).into(image);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.ic_avatar_default).into(image);
         } else if ("M".equals(gender)) {
-            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903073)).into(image);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.ic_avatar_male).into(image);
         } else if ("F".equals(gender)) {
-            com.bumptech.glide.Glide.with(context).load(Integer.valueOf(2130903072)).into(image);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.ic_avatar_female).into(image);
         }
     }
 }

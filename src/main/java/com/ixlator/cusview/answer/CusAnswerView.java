@@ -255,7 +255,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
             switch (type) {
                 case "RADIO":
                     submitButton.setVisibility(GONE);
-                    optionLayoutRes = 2130903145;
+                    optionLayoutRes = R.mipmap.answer_tag_radio;
                     break;
                 case "CHECK":
                     submitButton.setVisibility(VISIBLE);
@@ -264,16 +264,16 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
                     // The button is re-enabled here because a submit on a previously bound topic
                     // leaves it disabled.
                     submitButton.setEnabled(true);
-                    optionLayoutRes = 2130903103;
+                    optionLayoutRes = R.mipmap.answer_tag_check;
                     break;
                 default:
                     submitButton.setVisibility(GONE);
-                    optionLayoutRes = 2130903093;
+                    optionLayoutRes = R.mipmap.answer_tag_judge;
                     break;
             }
         } else {
             submitButton.setVisibility(GONE);
-            optionLayoutRes = 2130903145;
+            optionLayoutRes = R.mipmap.answer_tag_radio;
         }
 
         if (!StringUtils2.isEmpty(topic)){
@@ -474,14 +474,14 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
     private void showResult(ImageView imageView,LinearLayout layout) {
         if (answered) {
             imageView.setBackgroundResource(R.mipmap.ans_icon_y);
-            layout.setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+            layout.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
             // Every option is disabled so a second tap cannot change the graded answer.
             for (int i = 0;i<optionLayouts.size();i++){
                 optionLayouts.get(i).setEnabled(false);
             }
         } else {
             imageView.setBackgroundResource(R.mipmap.ans_icon_n);
-            layout.setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+            layout.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
             for (int i = 0;i<optionLayouts.size();i++){
                 // correctAnswer may be null on this path, so the key is compared against it.
                 if (optionKeys.get(i).equals(correctAnswer)){
@@ -508,7 +508,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
      */
     private void setOptionSelected(View view, boolean flag) {
         if (flag){
-            view.setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+            view.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
         }else {
             view.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -580,7 +580,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
                     // match decides which option is highlighted.
                     if (userAnswer.equals(correctAnswer)&&userAnswer.equals(optionKeys.get(i))){
                         optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_y);
-                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
                     }
                     optionLayouts.get(i).setEnabled(false);
                 }
@@ -588,7 +588,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
                 for (int i = 0;i<optionLayouts.size();i++){
                     if (userAnswer.equals(optionKeys.get(i))){
                         optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_n);
-                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
                     }else if (correctAnswer.equals(optionKeys.get(i))){
                         optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_y);
                     }
@@ -617,7 +617,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
                     if (correctAnswer.contains(optionKeys.get(i))){
                         optionIcons.get(i).setBackgroundResource(R.mipmap.ans_icon_y);
                     }
-                    optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+                    optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
                     optionLayouts.get(i).setEnabled(false);
                 }
             } else {
@@ -630,7 +630,7 @@ public class CusAnswerView extends LinearLayout implements View.OnClickListener{
                     // Only the user's saved keys are highlighted, so right and wrong picks can be
                     // told apart by icon and background.
                     if (userAnswer.contains(optionKeys.get(i))){
-                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),2131558456));
+                        optionLayouts.get(i).setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_TextWhite));
                     }else {
                         optionLayouts.get(i).setBackgroundColor(Color.TRANSPARENT);
                     }

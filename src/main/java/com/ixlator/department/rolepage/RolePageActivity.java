@@ -17,12 +17,12 @@ public class RolePageActivity extends BaseActivity {
 
     @Override
     public Integer getLayoutId() {
-        return 2130968619;
+        return R.layout.activity_frame;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131230990);
+        return getString(R.string.people_role_title);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ixlator.entity.DepartMentEntity;
 public class RolePageAdapter extends BaseQuickAdapter<DepartMentEntity, BaseViewHolder> {
     public RolePageAdapter() {
         // Data starts as null; the fragment supplies its list through setNewData.
-        super(2130968745, null);
+        super(R.layout.item_role, null);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class RolePageAdapter extends BaseQuickAdapter<DepartMentEntity, BaseView
         LinearLayout llItem = helper.getView(R.id.ll_item);
         TextView tvDepartment = helper.getView(R.id.tv_department);
         // Child clicks are what RolePageItemClickListener reacts to; plain item clicks do nothing.
-        helper.addOnClickListener(2131690131);
+        helper.addOnClickListener(R.id.id_role_layout);
         // Each row hides the title and shows only the item layout with the role name.
         tvTitle.setVisibility(View.GONE);
         llItem.setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class RolePageFragment extends BaseFragment implements
         // notifyDataSetChanged.
         adapter.setNewData(roles);
         layoutManager = new GridLayoutManager(getActivity(), 2);
-        mRecyclerView.addItemDecoration(new RecyclerDividerDecoration(getActivity(), 2131296375));
+        mRecyclerView.addItemDecoration(new RecyclerDividerDecoration(getActivity(), R.dimen.people_divider));
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         mDataErrorView.setErrorListener(this);
@@ -110,7 +110,7 @@ public class RolePageFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2130968669;
+        return R.layout.fragment_role_page;
     }
 
     @Override

@@ -149,7 +149,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
     /**
      * The ViewBinder binds this method by the same numeric id, so the two must change together.
      */
-    @OnClick(2131689804)
+    @OnClick(R.id.phone_search_layout)
     public void clickSearch(){
         //进入搜索页面
         Intent intent = new Intent(getContext(),DepartRoleActivity.class);
@@ -185,7 +185,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
 
             adapter.notifyDataSetChanged();
         }else {
-            mDataErrorView.showStatus("dataisnull", 2131231053, 2130903115);
+            mDataErrorView.showStatus("dataisnull", R.string.depart_data_is_null, R.mipmap.ic_error_nodata);
             mDataErrorView.setVisibility(View.VISIBLE);
         }
 
@@ -202,7 +202,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
 
             adapter.notifyDataSetChanged();
         }else {
-            mDataErrorView.showStatus("dataisnull", 2131231053, 2130903115);
+            mDataErrorView.showStatus("dataisnull", R.string.depart_data_is_null, R.mipmap.ic_error_nodata);
             mDataErrorView.setVisibility(View.VISIBLE);
         }
     }

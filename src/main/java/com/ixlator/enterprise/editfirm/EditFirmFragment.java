@@ -325,7 +325,7 @@ public class EditFirmFragment extends BaseFragment implements AddressSelectListe
                 ToastUtils.showToast(getActivity(), getString(R.string.address_is_not_complete));
                 break;
             case 1204:
-                ToastUtils.showToast(getActivity(), getString(2131230919));
+                ToastUtils.showToast(getActivity(), getString(R.string.verification_code_error));
                 break;
             case 1205:
                 ToastUtils.showToast(getActivity(), getString(R.string.please_enter_username));

@@ -31,12 +31,11 @@ public class TransferActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2131689703: fragment container
         TransferFragment fragment = (TransferFragment) getSupportFragmentManager()
-                .findFragmentById(2131689703);
+                .findFragmentById(R.id.public_fragment);
         if (fragment == null) {
             fragment = TransferFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, 2131689703);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.public_fragment);
         }
 
         // Injection must follow fragment creation, because the view module wraps that exact

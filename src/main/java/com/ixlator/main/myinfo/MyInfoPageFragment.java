@@ -378,7 +378,7 @@ public class MyInfoPageFragment extends BaseFragment implements LoadingView, MyI
                 userToken = null;
                 // Loading the default avatar resource makes the signed-out image replace any
                 // avatar left over from an earlier session.
-                com.bumptech.glide.Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ic_default_good_avatar)).error(R.mipmap.ic_default_good_avatar).into(mUserIcon);
+                com.bumptech.glide.Glide.with(getActivity()).load(R.mipmap.ic_default_good_avatar).error(R.mipmap.ic_default_good_avatar).into(mUserIcon);
                 mUserText.setText(getString(R.string.click_to_login));
                 mHotelText.setText("所处行业 : " + getPreferences().getString("trade_name"));
                 mUserText.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class NoticeAdapter extends BaseQuickAdapter {
         holder.setText(R.id.tv_publisher, "发布人:" + noticeEntity.getName());
         holder.setText(R.id.tv_publishdate, TimeUtils.formatTime(noticeEntity.getTimeStamp(), "yyyy年MM月dd日 HH:mm"));
         // Only views registered here reach NoticeItemClickListener.onItemChildClick.
-        holder.addOnClickListener(2131690163);
+        holder.addOnClickListener(R.id.mypush_notice_layout);
     }
 
 }

@@ -21,12 +21,12 @@ public class EnterpriseActivity extends BaseActivity {
 
     @Override
     public Integer getLayoutId() {
-        return 2130968619;
+        return R.layout.activity_frame;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131231101);
+        return getString(R.string.perfect_firm_title);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class EnterpriseFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2130968685;
+        return R.layout.fragment_perfect_firm;
     }
 
     @Override
@@ -169,13 +169,13 @@ public class EnterpriseFragment extends BaseFragment implements
         // handler.
         switch (errorCode) {
             case 2101:
-                ToastUtils.show(getContext(), getString(2131230847));
+                ToastUtils.show(getContext(), getString(R.string.perfect_firm_name_empty));
                 break;
             case 2102:
-                ToastUtils.show(getContext(), getString(2131230848));
+                ToastUtils.show(getContext(), getString(R.string.perfect_firm_region_empty));
                 break;
             case 2103:
-                ToastUtils.show(getContext(), getString(2131230988));
+                ToastUtils.show(getContext(), getString(R.string.perfect_user_name_empty));
                 break;
             default:
                 ErrorHandler.handle(errorCode);

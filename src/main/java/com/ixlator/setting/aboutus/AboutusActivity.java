@@ -16,12 +16,12 @@ public class AboutusActivity extends BaseActivity{
 
     @Override
     public Integer getLayoutId() {
-        return 2130968620;
+        return R.layout.activity_aboutus;
     }
 
     @Override
     protected String getTitleText() {
-        return getString(2131231003);
+        return getString(R.string.about_us);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AboutusFragment extends BaseFragment implements AboutusView{
 
     @Override
     protected int getLayoutId() {
-        return 2130968656;
+        return R.layout.fragment_aboutus;
     }
 
 
