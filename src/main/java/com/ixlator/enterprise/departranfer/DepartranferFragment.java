@@ -179,8 +179,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
     public void showDepartments(DepartMentEntity departMentEntity) {
         hideLoading();
         if (departMentEntity!=null){
-            List<DepartMentEntity> departMentEntityList = new ArrayList<>();
-            departMentEntityList = departMentEntity.getDepartmentList();
+            List<DepartMentEntity> departMentEntityList = departMentEntity.getDepartmentList();
             departments.addAll(departMentEntityList);
 
             adapter.notifyDataSetChanged();
@@ -195,8 +194,7 @@ public class DepartranferFragment extends BaseFragment implements LoadingView, D
     public void refreshDepartments(DepartMentEntity departMentEntity) {
         hideLoading();
         if (departMentEntity!=null){
-            List<DepartMentEntity> departMentEntityList = new ArrayList<>();
-            departMentEntityList = departMentEntity.getDepartmentList();
+            List<DepartMentEntity> departMentEntityList = departMentEntity.getDepartmentList();
             departments.clear();
             departments.addAll(departMentEntityList);
 
