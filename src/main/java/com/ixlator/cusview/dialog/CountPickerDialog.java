@@ -150,8 +150,7 @@ public class CountPickerDialog extends DialogFragment implements View.OnClickLis
       return null;
     }
 
-    String strValue = countWheel.getSelectedText();
-    return strValue;
+    return countWheel.getSelectedText();
   }
 
   @Override

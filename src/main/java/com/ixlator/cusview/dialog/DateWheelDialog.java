@@ -160,8 +160,7 @@ public class DateWheelDialog extends DialogFragment implements View.OnClickListe
       return null;
     }
 
-    String strV = valueWheel.getSelectedText();
-    return strV;
+    return valueWheel.getSelectedText();
   }
 
   private ArrayList<String> buildUnitList(){

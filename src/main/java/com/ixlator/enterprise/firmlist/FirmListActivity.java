@@ -73,8 +73,7 @@ public class FirmListActivity extends BaseActivity {
 
    @Override
    protected String getTitleText() {
-      String title = this.getString(R.string.enterprise_info);
-      return title;
+      return getString(R.string.enterprise_info);
    }
 
    @Override
