@@ -21,7 +21,7 @@ class AnswerInputListener implements AnswerListener {
         // onAnswerSubmitted reads this flag to decide whether to count the answer as right and
         // move on.
         fragment.lastAnswerCorrect = isCorrect;
-        AnswerEntity.topicEntity entity = (AnswerEntity.topicEntity) fragment.adapter.getItem(fragment.mViewPager.getCurrentPosition());
+        AnswerEntity.topicEntity entity = fragment.adapter.getItem(fragment.mViewPager.getCurrentPosition());
         entity.setUserAnswer(userAnswer);
     }
 

@@ -1,7 +1,6 @@
 package com.ixlator.answerprac;
 
 import com.ixlator.cusview.recycviewpager.OnPageChangedListener;
-import com.ixlator.entity.AnswerEntity;
 import com.ixlator.utils.StringUtils2;
 import com.ixlator.utils.UserInfoHolder;
 
@@ -26,11 +25,11 @@ class PageChangeListener implements OnPageChangedListener {
             // Position is converted to the 1-based question number sent to the server.
             fragment.currentNum = newPosition + 1;
             if (oldPosition < newPosition) {//下一页
-                if (StringUtils2.isEmpty(((AnswerEntity.topicEntity) fragment.adapter.getData().get(newPosition)).getTopicId())) {
+                if (StringUtils2.isEmpty(fragment.adapter.getData().get(newPosition).getTopicId())) {
                     fragment.presenter.startPracticeAt(UserInfoHolder.getToken(), fragment.practiceType, fragment.practiceRank, fragment.practiceId, fragment.topicGroupId, fragment.currentNum, fragment);
                 }
             } else {//上一页
-                if (StringUtils2.isEmpty(((AnswerEntity.topicEntity) fragment.adapter.getData().get(newPosition)).getTopicId())) {
+                if (StringUtils2.isEmpty(fragment.adapter.getData().get(newPosition).getTopicId())) {
                     fragment.presenter.startPracticeAt(UserInfoHolder.getToken(), fragment.practiceType, fragment.practiceRank, fragment.practiceId, fragment.topicGroupId, fragment.currentNum, fragment);
                 }
                 // Going back rebinds every page so stored user answers are shown again.

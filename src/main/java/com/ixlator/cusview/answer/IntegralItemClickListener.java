@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.ixlator.entity.AnsDoneEntity;
 import com.ixlator.utils.ToastUtils;
 
 /**
@@ -30,7 +29,7 @@ class IntegralItemClickListener extends OnItemClickListener {
         super.onItemChildClick(adapter, view, position);
         // A "WAIT" item is not reached yet, so it only shows a toast and never reaches the
         // listener.
-        if ("WAIT".equals(((AnsDoneEntity) integralView.doneList.get(position)).getResult())){
+        if ("WAIT".equals(integralView.doneList.get(position).getResult())){
             ToastUtils.showToast(integralView.context,"还没到达该题");
         }else {
             if (integralView.listener != null) {

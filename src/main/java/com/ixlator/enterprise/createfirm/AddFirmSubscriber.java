@@ -33,7 +33,7 @@ class AddFirmSubscriber extends Subscriber {
   }
 
   public void handleResponse(BaseResponse<FirmEntity> response) {
-    FirmEntity data = (FirmEntity) response.getData();
+    FirmEntity data = response.getData();
     if (data != null) {
       int flag = data.getFlag();
       if (flag == 0) {

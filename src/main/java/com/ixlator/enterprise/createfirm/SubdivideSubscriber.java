@@ -34,7 +34,7 @@ class SubdivideSubscriber extends Subscriber {
   }
 
   public void handleResponse(BaseResponse<SubdivideEntity> response) {
-    SubdivideEntity data = (SubdivideEntity) response.getData();
+    SubdivideEntity data = response.getData();
     if (data != null) {
       int status = data.getStatus();
       if (status == 200) {

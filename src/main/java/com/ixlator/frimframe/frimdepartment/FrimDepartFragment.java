@@ -257,17 +257,17 @@ public class FrimDepartFragment extends BaseFragment implements LoadingView, Fri
                 && !ListUtils.isEmpty(adapter.getData())) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (b) {
-                    ((FrameworkEntity) adapter.getData().get(i)).setIsSelected("Y");
+                    adapter.getData().get(i).setIsSelected("Y");
                     if (!ObjectUtils.isNull(adapter.getData().get(i))) {
-                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(((FrameworkEntity) adapter.getData().get(i)).getRoleList()) ? new ArrayList<FrameworkEntity>() : ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
+                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(adapter.getData().get(i).getRoleList()) ? new ArrayList<FrameworkEntity>() : adapter.getData().get(i).getRoleList();
                         for (FrameworkEntity frameworkEntity : frameworkEntities) {
                             frameworkEntity.setIsSelected("Y");
                         }
                     }
                 } else {
-                    ((FrameworkEntity) adapter.getData().get(i)).setIsSelected("N");
+                    adapter.getData().get(i).setIsSelected("N");
                     if (!ObjectUtils.isNull(adapter.getData().get(i))) {
-                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(((FrameworkEntity) adapter.getData().get(i)).getRoleList()) ? new ArrayList<FrameworkEntity>() : ((FrameworkEntity) adapter.getData().get(i)).getRoleList();
+                        List<FrameworkEntity> frameworkEntities = ListUtils.isEmpty(adapter.getData().get(i).getRoleList()) ? new ArrayList<FrameworkEntity>() : adapter.getData().get(i).getRoleList();
                         for (FrameworkEntity frameworkEntity : frameworkEntities) {
                             frameworkEntity.setIsSelected("N");
                         }

@@ -37,7 +37,7 @@ class CourseItemClickListener extends OnItemClickListener {
             // Any booleantype other than 1 shows the no-permission notice instead of playing.
             if (UserInfoHolder.getMember().getBooleantype().intValue() == 1) {
                 //开始播放视频
-                CourseEntity entity = (CourseEntity) fragment.courseAdapter.getData().get(position);
+                CourseEntity entity = fragment.courseAdapter.getData().get(position);
                 // The fragment's filePath is written into the entity before it is serialized, so
                 // the player receives it.
                 entity.setFilePath(fragment.filePath);
