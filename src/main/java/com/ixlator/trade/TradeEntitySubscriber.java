@@ -37,10 +37,8 @@ class TradeEntitySubscriber extends Subscriber {
 
 
     public void handleResponse(BaseResponse response) {
-        Object obj = response.getData();
-        TradeEntity tradeEntity = (TradeEntity) obj;
-        // The null check comes after the cast, which is harmless since a cast of null stays null.
-        if (obj != null) {// 选择一级行业
+        TradeEntity tradeEntity = (TradeEntity) response.getData();
+        if (tradeEntity != null) {// 选择一级行业
             int code = tradeEntity.getStatus();
             if (code == 200) {
                 presenter.view.showTradeList(tradeEntity);

@@ -34,9 +34,8 @@ class TradeSubdivideSubscriber extends Subscriber {
     }
 
     public void handleResponse(BaseResponse response) {
-        Object obj = response.getData();
-        TradeTwoEntity tradeTwoEntity = (TradeTwoEntity) obj;
-        if (obj != null) { // 选择二级行业
+        TradeTwoEntity tradeTwoEntity = (TradeTwoEntity) response.getData();
+        if (tradeTwoEntity != null) { // 选择二级行业
             int code = tradeTwoEntity.getStatus();
             if (code == 200) {
                 presenter.view.showSubdivideList(tradeTwoEntity);
