@@ -69,8 +69,15 @@ public class PeopleTest extends AppRunner {
         assertFalse(texts(picker).contains("前厅部"));
         tapInList(find(picker, "餐饮部"));
         Intent toRole = shadowOf(picker).getNextStartedActivity();
+        // Roles that fail to load show the error view; a retry that gets them hides it again.
+        System.setProperty("app.server", "http://127.0.0.1:1");
         Activity role = start(toRole);
+        View error = role.findViewById(R.id.mDataErrorView);
+        assertTrue(waitFor(error::isShown));
+        System.setProperty("app.server", server.url());
+        role.findViewById(R.id.tv_error_view_button).performClick();
         assertTrue(waitFor(() -> texts(role).contains("餐厅经理")));
+        assertFalse(error.isShown());
         assertFalse(texts(role).contains("服务员"));
         tapInList(find(role, "餐厅经理"));
         back(picker, toRole, role);
