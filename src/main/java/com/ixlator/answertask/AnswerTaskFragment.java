@@ -186,7 +186,7 @@ public class AnswerTaskFragment extends BaseFragment implements AnswerTaskView, 
 
     @Override public void onSubmitSuccess(AnsSubmitEntity entity) {
         hideLoading();
-        // Counts come from the answer checked on the device; the submit reply carries no result.
+        // Counts come from the answer checked on the device, not from the submit reply.
         if (lastAnswerCorrect) {
             rightNum++;
             integral++;

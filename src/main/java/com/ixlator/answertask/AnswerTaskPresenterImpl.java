@@ -61,7 +61,7 @@ final class AnswerTaskPresenterImpl implements AnswerTaskPresenter {
     }
 
     /**
-     * The server answer is not read; only success or failure matters.
+     * The reply's flag decides between success and an error.
      */
     @Override public void submitAnswer(String token, String examStartId, String topicId, String userAnswer, int currentNum, RequestCallback callback) {
         view.showLoading();

@@ -7,7 +7,8 @@ import com.ixlator.entity.AnsSubmitEntity;
 import rx.Subscriber;
 
 /**
- * Any reply counts as success; the payload is not inspected.
+ * A flag of 0 counts as success; any other flag goes to showError as is, and a null payload
+ * becomes error -1.
  */
 class SubmitResultSubscriber extends Subscriber<BaseResponse<AnsSubmitEntity>> {
 
@@ -34,7 +35,16 @@ class SubmitResultSubscriber extends Subscriber<BaseResponse<AnsSubmitEntity>> {
     }
 
     public void handleSubmitResponse(BaseResponse<AnsSubmitEntity> response) {
-        // Passes null; onSubmitSuccess must not read its argument.
-        presenter.view.onSubmitSuccess(null);
+        AnsSubmitEntity entity = response.getData();
+        if (entity != null) {
+            int ret = entity.getFlag();
+            if (ret == 0) {
+                presenter.view.onSubmitSuccess(entity);
+            } else {
+                presenter.view.showError(ret);
+            }
+        } else {
+            presenter.view.showError(-1);
+        }
     }
 }

@@ -7,7 +7,8 @@ import com.ixlator.entity.AnsSubmitEntity;
 import rx.Subscriber;
 
 /**
- * Handles the result of submitAnswer; the response contents are not read.
+ * Handles the result of submitAnswer: a flag of 0 counts as success, any other flag goes to
+ * showError as is, and a null payload becomes error -1.
  */
 class SaveResultSubscriber extends Subscriber {
   final AnsTestPresenterImpl presenter;
@@ -32,7 +33,16 @@ class SaveResultSubscriber extends Subscriber {
   }
 
   public void handleResponse(BaseResponse saveResultResp) {
-    // The view is always passed null, so it must not rely on the submit entity.
-    presenter.view.onAnswerSubmitted((AnsSubmitEntity) null);
+    AnsSubmitEntity entity = (AnsSubmitEntity) saveResultResp.getData();
+    if (entity != null) {
+      int ret = entity.getFlag();
+      if (ret == 0) {
+        presenter.view.onAnswerSubmitted(entity);
+      } else {
+        presenter.view.showError(ret);
+      }
+    } else {
+      presenter.view.showError(-1);
+    }
   }
 }
