@@ -1,5 +1,7 @@
 package com.ixlator.cusview.answer;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlator.R;
@@ -24,11 +26,18 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerEntity.topicEntity, Ba
     }
 
     /**
-     * Only the view bound most recently is kept, so setHintVisible acts on that item rather than
-     * on a chosen position.
+     * The view bound most recently. setHintVisible looks its page up by position instead, as the
+     * last bound page need not be the one shown.
      */
     private CusAnswerView answerView;
     public AnswerListener listener;
+    private RecyclerView recyclerView;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
 
     /**
      * The adapter registers itself as the view's listener so view events go up to the outer
@@ -59,8 +68,15 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerEntity.topicEntity, Ba
         }
     }
 
+    /**
+     * pos is the one-based number of the topic whose page gets the hint; a page that is not laid
+     * out has no view to change.
+     */
     public void setHintVisible(boolean isShow,int pos) {
-        answerView.setHintVisible(isShow,pos);
+        RecyclerView.ViewHolder holder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(pos - 1);
+        if (holder != null) {
+            ((CusAnswerView) holder.itemView.findViewById(R.id.answer_view)).setHintVisible(isShow,pos);
+        }
     }
 
     /**
