@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,8 @@ import com.ixlator.answerprac.pracscore.PracScoreActivity;
 import com.ixlator.answerprac.practestscore.PracTestScoreActivity;
 import com.ixlator.answertask.AnswerTaskActivity;
 import com.ixlator.answertest.AnsTestActivity;
+import com.ixlator.cusview.answer.AnswerAdapter;
+import com.ixlator.entity.AnswerEntity;
 import com.ixlator.answertest.taskscore.TaskScoreActivity;
 import com.ixlator.answertest.testscore.TestScoreActivity;
 import com.ixlator.erroreturn.ErroReturnActivity;
@@ -31,6 +34,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,7 +203,7 @@ public class AnswerTest extends AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
         assertEquals("考试时间到！", ShadowToast.getTextOfLatestToast());
         Intent toScore = shadowOf(exam).getNextStartedActivity();
-        assertEquals(TaskScoreActivity.class.getName(), toScore.getComponent().getClassName());
+        assertEquals(TestScoreActivity.class.getName(), toScore.getComponent().getClassName());
         Activity score = start(toScore);
         assertTrue(waitFor(() -> "0".equals(text(score, R.id.testscore_ans_num))));
         assertEquals("3", text(score, R.id.testscore_ques_num));
@@ -225,6 +229,49 @@ public class AnswerTest extends AppRunner {
         assertEquals("任务成绩", text(score, R.id.toolbar_title));
         assertTrue(waitFor(() -> "2".equals(text(score, R.id.testscore_ansright_num))));
         assertEquals("2", text(score, R.id.testscore_ques_num));
+    }
+
+    @Test
+    public void answerTheServerRefusesIsNotCountedAndGoesToLogin() throws Exception {
+        Activity exam = exam();
+        assertTrue(waitFor(() -> texts(exam).toString().contains("接听电话时")));
+        String right = text(exam, R.id.tv_time_correct_num);
+        newServer();
+        tapOption(exam, R.id.recyclerviewpager, 0, R.id.ans_A_layout);
+        assertTrue(waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(exam).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(right, text(exam, R.id.tv_time_correct_num));
+
+        server.state.setPaid("M2", true);
+        Activity tasks = TaskTest.fromMeRow(R.id.myinfo_mytask_layout, TaskTest.MEMBER);
+        assertTrue(waitFor(() -> texts(tasks).contains("题目 0/2")));
+        tapInList(MainScreenTest.find(tasks, "题目 0/2"));
+        Activity task = start(shadowOf(tasks).getNextStartedActivity());
+        assertTrue(waitFor(() -> texts(task).toString().contains("员工上岗前应检查什么")));
+        right = text(task, R.id.tv_correct_num);
+        newServer();
+        tapOption(task, R.id.answer_prac_viewpager, 0, R.id.ans_A_layout);
+        assertTrue(waitFor(() -> shadowOf(task).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(task).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(right, text(task, R.id.tv_correct_num));
+    }
+
+    @Test
+    public void hintShowsOnTheAskedPageWhateverWasBoundLast() {
+        AnswerAdapter adapter = new AnswerAdapter();
+        adapter.setHintVisible(true, 1);
+        RecyclerView pager = new RecyclerView(RuntimeEnvironment.getApplication());
+        pager.setLayoutManager(new LinearLayoutManager(pager.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        pager.setAdapter(adapter);
+        adapter.setNewData(Arrays.asList(new AnswerEntity.topicEntity(), new AnswerEntity.topicEntity()));
+        for (int position : new int[] {0, 1, 0}) {
+            pager.scrollToPosition(position);
+            pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 480, 800);
+        }
+        adapter.setHintVisible(true, 1);
+        assertEquals(View.VISIBLE, pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hint_layout).getVisibility());
     }
 
     @Test

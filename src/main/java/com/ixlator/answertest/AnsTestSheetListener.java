@@ -3,6 +3,7 @@ package com.ixlator.answertest;
 import android.content.Intent;
 
 import com.ixlator.answertest.taskscore.TaskScoreActivity;
+import com.ixlator.answertest.testscore.TestScoreActivity;
 import com.ixlator.cusview.answer.TimeListener;
 import com.ixlator.cusview.panel.SlidingUpPanelLayout;
 import com.ixlator.utils.StringUtils2;
@@ -40,7 +41,9 @@ class AnsTestSheetListener implements TimeListener {
     // Task exams do not end when the timer runs out
     if (StringUtils2.isEmpty(fragment.examType) || !"TASK".equals(fragment.examType)) {
       ToastUtils.showToast(fragment.getContext(), "考试时间到！");
-      Intent intent = new Intent(fragment.getActivity(), TaskScoreActivity.class);
+      // "TEST" opens the test score screen, as the navigators do; any other type the task one.
+      Intent intent = new Intent(fragment.getActivity(),
+          "TEST".equals(fragment.examType) ? TestScoreActivity.class : TaskScoreActivity.class);
       intent.putExtra("examstartid", fragment.examStartId);
       fragment.startActivity(intent);
       fragment.getActivity().finish();
