@@ -161,6 +161,10 @@ public class RepositoryTest extends AppRunner {
         assertNull(ShadowToast.getLatestToast());
         start(business.putExtra("classifyid", "nope"));
         assertTrue(waitFor(() -> "请求失败（错误码：6）".equals(ShadowToast.getTextOfLatestToast())));
+        // With a page, the information is asked for beside it, and its error shows too.
+        ShadowToast.reset();
+        start(new Intent(business).putExtra("classifyurl", "http://news.example/nope.html"));
+        assertTrue(waitFor(() -> "请求失败（错误码：6）".equals(ShadowToast.getTextOfLatestToast())));
 
         // Recreated (e.g. turned), a screen keeps its presenter: the page loads again, feedback still sends.
         ActivityController<ConDetailsActivity> page = Robolectric.buildActivity(ConDetailsActivity.class,

@@ -35,9 +35,13 @@ class InformationSubscriber extends Subscriber {
 
         IfyDetailsEntity details = response.getData();
         if (details != null) {
-            // The flag is read but neither the details nor the flag reach the view, so loading is
-            // not hidden on success.
-            details.getFlag();
+            int flag = details.getFlag();
+            // Flag 0 means success; any other flag is passed to showError as its error code.
+            if (flag == 0) {
+                presenter.view.showInformation(details);
+            } else {
+                presenter.view.showError(flag);
+            }
         } else {
             presenter.view.showError(-1);
         }
