@@ -160,6 +160,9 @@ public class TaskTest extends AppRunner {
         server.state.setPaid("M2", true);
         Activity mine = fromMeRow(R.id.myinfo_mytask_layout, MEMBER);
         assertTrue(waitFor(() -> texts(mine).containsAll(Arrays.asList("客房卫生检查", "新员工入职任务", "题目 0/2"))));
+        // Recreated (e.g. turned), the list keeps its tabs and its tasks.
+        Activity turned = Robolectric.buildActivity(TaskListActivity.class).setup().recreate().get();
+        assertTrue(waitFor(() -> texts(turned).containsAll(Arrays.asList("待完成任务", "客房卫生检查"))));
     }
 
     @Test
@@ -247,6 +250,8 @@ public class TaskTest extends AppRunner {
         Activity tests = fromMeRow(R.id.myinfo_mytest_layout, MANAGER);
         assertTrue(tests instanceof MyTestActivity);
         assertTrue(waitFor(() -> texts(tests).contains("消防知识考试")));
+        Activity turned = Robolectric.buildActivity(MyTestActivity.class).setup().recreate().get();
+        assertTrue(waitFor(() -> texts(turned).containsAll(Arrays.asList(turned.getString(R.string.test_end), "消防知识考试"))));
         tests.findViewById(R.id.toolbar_menu_title).performClick();
         Intent toPush = shadowOf(tests).getNextStartedActivity();
         Activity push = start(toPush);

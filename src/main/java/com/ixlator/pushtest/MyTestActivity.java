@@ -59,8 +59,7 @@ public class MyTestActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The fragment fields are set only by setupViewPager, so they stay null after a state
-        // restore, and the result is then not forwarded.
+        // The fragment fields are set by setupViewPager.
         if (testingFragment != null) {
             testingFragment.onActivityResult(requestCode,resultCode,data);
         }
@@ -71,11 +70,10 @@ public class MyTestActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // On restore, setupViewPager is skipped, so the fields and lists above stay empty.
-        if (savedInstanceState == null) {
-            setupViewPager();
-        }
+        // Saved pages are not restored: setupViewPager builds both again, so the fields and lists
+        // above are the pages that the pager shows.
+        super.onCreate(null);
+        setupViewPager();
     }
 
 

@@ -81,12 +81,10 @@ public class TaskListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Pages are built only on a fresh start; on restore the fragment fields stay null and no
-        // adapter is set.
-        if (savedInstanceState == null) {
-            initViewPager();
-        }
+        // Saved pages are not restored: initViewPager builds both again, so the fragment fields
+        // are the pages that the pager shows.
+        super.onCreate(null);
+        initViewPager();
     }
 
     public void initViewPager() {
