@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.ixlator.apply.ApplyListActivity;
 import com.ixlator.department.DepartmentActivity;
 import com.ixlator.enterprise.createfirm.CreateFirmActivity;
@@ -129,6 +130,12 @@ public class EnterpriseTest extends AppRunner {
         pick(2, 0);
         click(create, R.id.create_enterprise_finish);
         assertEquals("请选择所属行业", ShadowToast.getTextOfLatestToast());
+        // An empty trade list is not kept: the next tap asks again.
+        JsonArray industries = server.state.table("industries"), seeded = industries.deepCopy();
+        while (industries.size() > 0) industries.remove(0);
+        click(create, R.id.create_enterprise_trade);
+        assertTrue(waitFor(() -> create.getString(R.string.createRequest_error).equals(ShadowToast.getTextOfLatestToast())));
+        industries.addAll(seeded);
         // The trade picker shows the industries once, also when opened again.
         click(create, R.id.create_enterprise_trade);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));

@@ -268,16 +268,16 @@ public class CreateFirmFragment extends BaseFragment implements AddressSelectLis
     @Override
     public void onSubdivideLoaded(SubdivideEntity subdivide)
     {
-        this.subdivide = subdivide;
         hideLoading();
         // An empty or missing list shows the generic request error (99) instead of an empty
-        // picker.
+        // picker, and is not kept, so the next tap asks again.
         if(ListUtils.isEmpty(subdivide.getData()))
         {
             showError(99);
         }
         else
         {
+            this.subdivide = subdivide;
             cityPicker.showSubdividePicker(subdivide.getData());
         }
     }
